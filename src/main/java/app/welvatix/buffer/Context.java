@@ -1,0 +1,20 @@
+package app.welvatix.buffer;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Context{
+
+	public Map attributes = new TreeMap<>();
+	public byte[] data;
+	public final int length;
+	int pos;
+	int mark;
+	int limit;
+
+	public Context(byte[] buf, int length){
+		data = buf;
+		this.length = length;
+	}
+
+}

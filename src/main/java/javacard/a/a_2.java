@@ -1,0 +1,5 @@
+package javacard.a;
+
+public interface a_2 extends r {
+
+}

@@ -1,0 +1,13 @@
+package javacard.a;
+
+public class b_2 extends javacard.framework.g {
+    public b_2(short reason) {
+        super(reason);
+    }
+
+    public static void a(short reason) {
+        throw new b_2(reason);
+    }
+
+    private static class n {}
+}

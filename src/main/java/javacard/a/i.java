@@ -1,0 +1,6 @@
+package javacard.a;
+
+public interface i {
+    boolean a_5();
+    short a();
+}
