@@ -1,6 +1,6 @@
 package javacard.a;
 
-public class b_2 extends javacard.framework.g {
+public class b_2 extends javacard.framework.CardRuntimeException {
     public b_2(short reason) {
         super(reason);
     }

@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class DsaPrivateKeyImpl extends com.licel.jcardsim.crypto.DSAPrivateKeyImpl implements KeyImpl, javacard.a.m {
+
+    public DsaPrivateKeyImpl(short keyLength) {
+        super(keyLength);
+    }
+}

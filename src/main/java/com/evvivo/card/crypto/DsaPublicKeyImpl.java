@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class DsaPublicKeyImpl extends com.licel.jcardsim.crypto.DSAPublicKeyImpl implements KeyImpl, javacard.a.n {
+
+    public DsaPublicKeyImpl(short keyLength) {
+        super(keyLength);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class EcPrivateKeyImpl extends com.licel.jcardsim.crypto.ECPrivateKeyImpl implements KeyImpl, javacard.a.m {
+
+    public EcPrivateKeyImpl(byte keyType, short keyLength) {
+        super(keyType, keyLength);
+    }
+}

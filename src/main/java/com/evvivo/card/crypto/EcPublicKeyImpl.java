@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class EcPublicKeyImpl extends com.licel.jcardsim.crypto.ECPublicKeyImpl implements KeyImpl, javacard.a.n {
+
+    public EcPublicKeyImpl(byte keyType, short keyLength) {
+        super(keyType, keyLength);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class RsaCrtKeyImpl extends com.licel.jcardsim.crypto.RSAPrivateCrtKeyImpl implements KeyImpl, javacard.a.m {
+
+    public RsaCrtKeyImpl(short keyLength) {
+        super(keyLength);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evvivo.card.crypto;
+
+public class RsaKeyImpl extends com.licel.jcardsim.crypto.RSAKeyImpl implements KeyImpl, javacard.a.n, javacard.a.m {
+
+    public RsaKeyImpl(boolean isPrivate, short keyLength) {
+        super(isPrivate, keyLength);
+    }
+}
