@@ -2,7 +2,8 @@ package app.invoke.buffer;
 
 import app.welvatix.CallKey;
 import app.welvatix.CallRef;
-import app.welvatix.StringPool;
+import app.welvatix.BytecodeEmitter;
+import app.welvatix.buffer.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +38,8 @@ public class FileLayoutWriter {
         int headerOffset;
         public int annotationOffset;
         List<String> typeNames = new ArrayList<>();
-        StringPool typePool = new StringPool();
-        StringPool namePool = new StringPool();
+        BytecodeEmitter typePool = new BytecodeEmitter();
+        BytecodeEmitter namePool = new BytecodeEmitter();
         Map<String, CallRef> refs = new HashMap<>();
 
         public void addName(String s) {
@@ -154,7 +155,7 @@ public class FileLayoutWriter {
 
     private List classBlocks = new ArrayList<>(5);
     private List sources;
-    private StringPool stringPool = new StringPool();
+    private BytecodeEmitter stringPool = new BytecodeEmitter();
     boolean compact = true;
 
     public FileLayoutWriter(List sources) {
@@ -199,7 +200,7 @@ public class FileLayoutWriter {
                 relOffset += 16 + 4 * group.params.length;
 
                 for (Iterator iterator2 = group.chunks.iterator(); iterator2.hasNext(); ) {
-                    ByteChunk chunk = (ByteChunk) iterator2.next();
+                    Context chunk = (Context) iterator2.next();
                     chunk.limit = relOffset + offset;
 
                     int chunkStart = relOffset;
@@ -263,7 +264,7 @@ public class FileLayoutWriter {
                 }
 
                 for (Iterator chunkIterator = group.chunks.iterator(); chunkIterator.hasNext(); ) {
-                    ByteChunk chunk = (ByteChunk) chunkIterator.next();
+                    Context chunk = (Context) chunkIterator.next();
                     for (Iterator memberIterator = chunk.attributes.values().iterator(); memberIterator.hasNext(); ) {
                         MemberEntry member = (MemberEntry) memberIterator.next();
 
@@ -412,7 +413,7 @@ public class FileLayoutWriter {
                     putParamIndex(buf, entry.index);
                 }
 
-                for (ByteChunk chunk : (List<ByteChunk>) group.chunks) {
+                for (Context chunk : (List<Context>) group.chunks) {
                     log(MemberEntry.StringKeys.key(""), boxMethodRef(markMethodRef(buf)));
 
                     if (chunk.limit != readChunkOffset(buf)) {

@@ -8,9 +8,9 @@ public class Context{
 	public Map attributes = new TreeMap<>();
 	public byte[] data;
 	public final int length;
-	int pos;
-	int mark;
-	int limit;
+	public int pos;
+	public int mark;
+	public int limit;
 
 	public Context(byte[] buf, int length){
 		data = buf;
