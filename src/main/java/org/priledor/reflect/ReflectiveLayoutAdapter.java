@@ -7,7 +7,9 @@ import java.lang.reflect.Method;
 
 import javax.swing.JComponent;
 
-class ReflectiveLayoutAdapter extends Context {
+import org.jdesktop.layout.LayoutStyle;
+
+class ReflectiveLayoutAdapter extends LayoutStyle {
     private static final Method layoutMethod;
     private static final Method layoutMethodWithCache;
     private static final Method gapMethod;
@@ -95,9 +97,9 @@ class ReflectiveLayoutAdapter extends Context {
     }
 
     @Override
-    public int computeGap(JComponent source, JComponent target, int type, int axis,
+    public int getPreferredGap(JComponent source, JComponent target, int type, int axis,
             Container parent) {
-        super.computeGap(source, target, type, axis, parent);
+        super.getPreferredGap(source, target, type, axis, parent);
         Object targetArg = getCachedTarget(type);
         Object helperTarget = createHelperTarget();
         try {
@@ -110,8 +112,8 @@ class ReflectiveLayoutAdapter extends Context {
     }
 
     @Override
-    public int computeGap(JComponent component, int type, Container parent) {
-        super.computeGap(component, type, parent);
+    public int getContainerGap(JComponent component, int type, Container parent) {
+        super.getContainerGap(component, type, parent);
         Object helperTarget = createHelperTarget();
         try {
             return ReflectionHelper.invokeInt((Integer) ReflectionHelper.invokeMethod(

@@ -22,16 +22,9 @@ import java.net.URLConnection;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.smartcardio.CommandAPDU;
 import javax.smartcardio.ResponseAPDU;
-import com.b.a.e;
-import com.base.api.Result;
-import com.common.data.ResultNode;
-import com.core.model.CallResult;
-import com.evvivo.card.channel.Channel;
-import com.evvivo.card.io.CardSession;
-import com.json.core.Context;
-import com.json.core.Parser;
-import org.a.d.a.b_2;
-import org.codec.util.text.TextDecoder;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
+import org.bouncycastle.util.encoders.Base64;
 
 /**
  * Activation client specifies flow for activation over card channel.
@@ -45,7 +38,7 @@ private final File licenseFile;
 private final boolean guiMode;
 private final int hostCode;
 private String requestText;
-private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
+private com.licel.jcardsim.smartcardio.CardSimulator cardChannel;
 
 
     public ActivationClient(final String hostName, final File licenseFile, boolean guiMode,
@@ -58,7 +51,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
     }
 
     private void initCardChannel() {
-        cardChannel = new com.evvivo.jcardsim.smartcardio.CardSimulator();
+        cardChannel = new com.licel.jcardsim.smartcardio.CardSimulator();
         byte[] fakeDeviceId = new byte[16];
         for (int i = 0; i < fakeDeviceId.length; i++) {
             fakeDeviceId[i] = (byte) i;
@@ -262,11 +255,6 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
 	private static final short CHUNK_SIZE = 200;
 
-	private final String decodedText = LicenseManagerAppletStrings.decode("");
-	private final LicenseInfo licenseInfo;
-	private final File licenseFile;
-	private final int hostCode;
-	private Channel cardChannel;
 
 	public final void activateOffline(String serialNumber) throws Exception {
 		// read the stored license data
@@ -314,7 +302,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		if (sw != 0x9000) {
 			throw new RuntimeException(ProductInfoDialogStrings.decode(""));
 		}
-		byte[] activation = b_2.a(cleanActivationCode(trimActivationCode(serialNumber),
+		byte[] activation = Base64.decode(cleanActivationCode(trimActivationCode(serialNumber),
 				ProductInfoDialogStrings.decode(""), ""));
 		// upload activation data to applet in chunks by CHUNK_SIZE bytes
 		uploadInChunks(activation, (short) 0);
@@ -344,7 +332,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 		if (getSupportTimeProperty(ProductInfoDialogStrings.decode("")) != null) {
 			setSupportTime(licenseInfo,
-					parseSupportTime(readSupportTimeProperty(ProductInfoDialogStrings.decode(""))));
+					invokeSite106(readSupportTimeProperty(ProductInfoDialogStrings.decode(""))));
 			removeSupportTimeProperty(ProductInfoDialogStrings.decode(""));
 		}
 		// save the new license
@@ -377,7 +365,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		// step 1 : get card initial data
 		CommandAPDU cmd = new CommandAPDU(170, 0, 4, 0);
 		ResponseAPDU resp = transmitActivationRequest(cardChannel, cmd);
-		e licInfo = activate2(serialNumber, (byte[]) activationRequestData(resp));
+		JSONObject licInfo = activate2(serialNumber, (byte[]) activationRequestData(resp));
 
 		int status = statusCode(statusOf(licInfo, LicenseManagerAppletStrings.decode("")));
 		if (status != 0) {
@@ -387,13 +375,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		cmd = new CommandAPDU(170, 2, 0, 0);
 		resp = transmitConfirmationRequest(cardChannel, cmd);
 
-		e activationInfo = confirm((byte[]) confirmationRequestData(resp));
+		JSONObject activationInfo = confirm((byte[]) confirmationRequestData(resp));
 
 		status = confirmationStatusCode(confirmationStatusOf(activationInfo, LicenseManagerAppletStrings.decode("")));
 		if (status != 0) {
 			throw new RuntimeException(LicenseManagerAppletStrings.decode(""));
 		}
-		byte[] activation = b_2.a(activationCodeText(activationCodeOf(activationInfo,
+		byte[] activation = Base64.decode(activationCodeText(activationCodeOf(activationInfo,
 				LicenseManagerAppletStrings.decode(""))));
 		// upload activation data to applet in chunks by CHUNK_SIZE bytes
 		uploadInChunks(activation, (short) 0);
@@ -461,7 +449,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		CommandAPDU cmd = new CommandAPDU(170, 0, 4, 0);
 		ResponseAPDU resp = transmitActivationQuery(cardChannel, cmd);
 
-		e context = new e();
+		JSONObject context = new JSONObject();
 
 		put(context, ProductInfoDialogStrings.decode(""), wrap(serialNumber));
 		putActivationData(context, ProductInfoDialogStrings.decode(""),
@@ -534,12 +522,9 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private final String tag = LicenseManagerApplet.text("");
 
-	private String requestText;
-    private CardSession cardChannel;
 
-	private final Context activate2(String key, byte[] tmpId) {
+	private final JSONObject activate2(String key, byte[] tmpId) {
  
         String s = normalize(key);
 
@@ -547,7 +532,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
             throw new RuntimeException(LicenseManagerApplet.text(""));
         }
 
-        final Context context = new Context();
+        final JSONObject context = new JSONObject();
 
         String productKey = encodeText(key);
 
@@ -604,7 +589,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
           
           BufferedReader reader = new BufferedReader(new InputStreamReader(connectionStream));
 
-          Context result = (Context) parse(new Parser(), reader);
+          JSONObject result = (JSONObject) parse(new JSONParser(), reader);
           
           switch (getCode(getStatusField(result,
                     LicenseManagerApplet.text("")))) {
@@ -626,10 +611,10 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
       }
 
-      private final Context confirm(byte[] token) {
+      private final JSONObject confirm(byte[] token) {
         int status = -1;
 
-        Context context = new Context();
+        JSONObject context = new JSONObject();
 
         Object pending = null;
 
@@ -682,7 +667,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
           BufferedReader reader = new BufferedReader(new InputStreamReader(connectionStream));
 
-          Context result = (Context) parseConfirmation(new Parser(), reader);
+          JSONObject result = (JSONObject) parseConfirmation(new JSONParser(), reader);
 
           closeReader(reader);
           return result;
@@ -696,8 +681,8 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
 	public final String decryptString(String encryptedString) throws UnsupportedEncodingException {
 		
-		CommandAPDU cmd = new CommandAPDU(0xAA, 0x07, 0x00, 0x00, TextDecoder.decode(encryptedString));
-		ResponseAPDU apdu = transmit(cardChannel, cmd);
+		CommandAPDU cmd = new CommandAPDU(0xAA, 0x07, 0x00, 0x00, Base64.decode(encryptedString));
+		ResponseAPDU apdu = transmitApdu(cardChannel, cmd);
 		return new String((byte[]) getData(apdu), StringLookup.charsetName(""));
 	}
 
@@ -826,7 +811,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         throw new BootstrapMethodError();
     }
 
-    private static int sizeOf(final Object obj) {
+    private static int toHostCode(final Object obj) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
@@ -871,7 +856,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
 
     @SuppressWarnings("unused")
-    private static javacard.framework.a_2 invokeThree(final Object first, final Object second, final Object third) {
+    private static javacard.framework.AID selectApplet(final Object first, final Object second, final Object third) {
         CallSiteLinkage linkageCell = CallSiteLinkage.cells.get(2);
         if (linkageCell == null) {
             try {
@@ -881,7 +866,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
             }
         }
         try {
-            return (javacard.framework.a_2) ((CallSite) linkageCell.get()).getTarget().invokeExact(first, second, third);
+            return (javacard.framework.AID) ((CallSite) linkageCell.get()).getTarget().invokeExact(first, second, third);
         } catch (Throwable ignored) {
             throw CallSiteLinkage.pass(ignored);
         }
@@ -889,10 +874,10 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
     private static MethodType invokeThreeType() {
         Class<?>[] args = new Class<?>[]{Object.class, Object.class, Object.class};
-        return MethodType.methodType(javacard.framework.a_2.class, args);
+        return MethodType.methodType(javacard.framework.AID.class, args);
     }
 
-    private static boolean isSame(final Object first, final Object second) {
+    private static boolean initChannel(final Object first, final Object second) {
         CallSiteLinkage linkageCell = CallSiteLinkage.cells.get(3);
         if (linkageCell == null) {
             try {
@@ -914,309 +899,309 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
     }
 
 
-	// Each stub links its call site once through Linkage$ (caching a linkage failure too)
+	// Each stub links its call site once through CallSiteLinkage (caching a linkage failure too)
 	// and then invokes the bound target.
-	private static boolean isPresent(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(4);
+	private static boolean isFileAvailable(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(4,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", booleanObjectType(),
+				linked = CallSiteLinkage.keep(4,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", booleanObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(4, null, error);
+				linked = CallSiteLinkage.keep(4, null, error);
 			}
 		}
 		try {
 			return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void store(Object p0, int p1) {
-		Linkage$ linked = Linkage$.cells.get(5);
+	private static void callSetStatus(Object p0, int p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(5,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
+				linked = CallSiteLinkage.keep(5,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(5, null, error);
+				linked = CallSiteLinkage.keep(5, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static long readLength(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(6);
+	private static long getFileLength(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(6,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
+				linked = CallSiteLinkage.keep(6,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(6, null, error);
+				linked = CallSiteLinkage.keep(6, null, error);
 			}
 		}
 		try {
 			return (long) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void setCount(Object p0, int p1) {
-		Linkage$ linked = Linkage$.cells.get(7);
+	private static void setOversizeStatus(Object p0, int p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(7,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
+				linked = CallSiteLinkage.keep(7,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(7, null, error);
+				linked = CallSiteLinkage.keep(7, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static int sendBytes(Object p0, byte[] p1) {
-		Linkage$ linked = Linkage$.cells.get(8);
+	private static int readChunk(Object p0, byte[] p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(8,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", intObjectBytesType(),
+				linked = CallSiteLinkage.keep(8,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", intObjectBytesType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(8, null, error);
+				linked = CallSiteLinkage.keep(8, null, error);
 			}
 		}
 		try {
 			return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
 	private static void writeChunk(Object p0, byte[] p1, int p2, int p3) {
-		Linkage$ linked = Linkage$.cells.get(9);
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(9,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
+				linked = CallSiteLinkage.keep(9,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(9, null, error);
+				linked = CallSiteLinkage.keep(9, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void begin(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(10);
+	private static void closeSource(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(10);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(10,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
+				linked = CallSiteLinkage.keep(10,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(10, null, error);
+				linked = CallSiteLinkage.keep(10, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void end(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(11);
+	private static void closeStream(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(11);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(11,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
+				linked = CallSiteLinkage.keep(11,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(11, null, error);
+				linked = CallSiteLinkage.keep(11, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static int count(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(12);
+	private static int size(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(12,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+				linked = CallSiteLinkage.keep(12,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(12, null, error);
+				linked = CallSiteLinkage.keep(12, null, error);
 			}
 		}
 		try {
 			return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void reset(Object p0, int p1) {
-		Linkage$ linked = Linkage$.cells.get(13);
+	private static void setTooShortStatus(Object p0, int p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(13);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(13,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
+				linked = CallSiteLinkage.keep(13,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(13, null, error);
+				linked = CallSiteLinkage.keep(13, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static Object fetch(Object p0) {
-		Linkage$ linked = Linkage$.cells.get(14);
+	private static Object toBytes(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(14,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
+				linked = CallSiteLinkage.keep(14,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(14, null, error);
+				linked = CallSiteLinkage.keep(14, null, error);
 			}
 		}
 		try {
 			return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void copyArray(Object p0, int p1, Object p2, int p3, int p4) {
-		Linkage$ linked = Linkage$.cells.get(15);
+	private static void copyBytes(Object p0, int p1, Object p2, int p3, int p4) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(15,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
+				linked = CallSiteLinkage.keep(15,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(15, null, error);
+				linked = CallSiteLinkage.keep(15, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void copyArrayRange(Object p0, int p1, Object p2, int p3, int p4) {
-		Linkage$ linked = Linkage$.cells.get(16);
+	private static void copyTailBytes(Object p0, int p1, Object p2, int p3, int p4) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(16);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(16,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
+				linked = CallSiteLinkage.keep(16,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(16, null, error);
+				linked = CallSiteLinkage.keep(16, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static ResponseAPDU exchange(Object p0, Object p1) {
-		Linkage$ linked = Linkage$.cells.get(17);
+	private static ResponseAPDU transmitCommand(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(17);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(17,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
+				linked = CallSiteLinkage.keep(17,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(17, null, error);
+				linked = CallSiteLinkage.keep(17, null, error);
 			}
 		}
 		try {
 			return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static ResponseAPDU transmit(Object p0, Object p1) {
-		Linkage$ linked = Linkage$.cells.get(18);
+	private static ResponseAPDU transmitActivation(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(18,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
+				linked = CallSiteLinkage.keep(18,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(18, null, error);
+				linked = CallSiteLinkage.keep(18, null, error);
 			}
 		}
 		try {
 			return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void process(Object p0, Object p1) {
-		Linkage$ linked = Linkage$.cells.get(19);
+	private static void callSetUserEmail(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(19);
 		if (linked == null) {
 			try {
-				linked = Linkage$.keep(19,
-						Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
+				linked = CallSiteLinkage.keep(19,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = Linkage$.keep(19, null, error);
+				linked = CallSiteLinkage.keep(19, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw Linkage$.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 	
@@ -1305,22 +1290,22 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
     // Each call site is linked lazily on first use and cached by its index;
     // a linkage failure is cached as well.
 
-    private static String site$19(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(20);
+    private static String userEmailOf(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(20);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(20,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(20,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(20, null, error);
+                linked = CallSiteLinkage.keep(20, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -1329,117 +1314,117 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(String.class, parameters);
     }
 
-    private static void site$20(Object receiver, Object argument) {
-        Linkage$ linked = Linkage$.cells.get(21);
+    private static void callSetId(Object receiver, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(21,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$13(),
+                linked = CallSiteLinkage.keep(21,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(21, null, error);
+                linked = CallSiteLinkage.keep(21, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$21(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(22);
+    private static String idOf(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(22);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(22,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(22,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(22, null, error);
+                linked = CallSiteLinkage.keep(22, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$22(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(23);
+    private static String skipField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(23,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(23,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(23, null, error);
+                linked = CallSiteLinkage.keep(23, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$23(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(24);
+    private static String skipSecondField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(24,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(24,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(24, null, error);
+                linked = CallSiteLinkage.keep(24, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$24(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(25);
+    private static String findField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(25);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(25,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(25,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(25, null, error);
+                linked = CallSiteLinkage.keep(25, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void site$25(Object receiver, long argument) {
-        Linkage$ linked = Linkage$.cells.get(26);
+    private static void callSetValidTime(Object receiver, long argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(26);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(26,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$15(),
+                linked = CallSiteLinkage.keep(26,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(26, null, error);
+                linked = CallSiteLinkage.keep(26, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -1448,174 +1433,174 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static long site$26(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(27);
+    private static long parseTime(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(27,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$6(),
+                linked = CallSiteLinkage.keep(27,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(27, null, error);
+                linked = CallSiteLinkage.keep(27, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$27(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(28);
+    private static String timeText(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(28);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(28,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(28,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(28, null, error);
+                linked = CallSiteLinkage.keep(28, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$28(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(29);
+    private static String skipValidTimeField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(29);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(29,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(29,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(29, null, error);
+                linked = CallSiteLinkage.keep(29, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$29(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(30);
+    private static String findSupportTimeField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(30);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(30,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(30,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(30, null, error);
+                linked = CallSiteLinkage.keep(30, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void site$30(Object receiver, long argument) {
-        Linkage$ linked = Linkage$.cells.get(31);
+    private static void callSetSupportTime(Object receiver, long argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(31);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(31,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$15(),
+                linked = CallSiteLinkage.keep(31,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(31, null, error);
+                linked = CallSiteLinkage.keep(31, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static long site$31(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(32);
+    private static long parseSupportTime(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(32);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(32,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$6(),
+                linked = CallSiteLinkage.keep(32,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(32, null, error);
+                linked = CallSiteLinkage.keep(32, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$32(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(33);
+    private static String supportTimeText(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(33);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(33,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(33,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(33, null, error);
+                linked = CallSiteLinkage.keep(33, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String site$33(Object receiver) {
-        Linkage$ linked = Linkage$.cells.get(34);
+    private static String skipSupportTimeField(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(34);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(34,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$14(),
+                linked = CallSiteLinkage.keep(34,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(34, null, error);
+                linked = CallSiteLinkage.keep(34, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int site$34(Object receiver, int argument) {
-        Linkage$ linked = Linkage$.cells.get(35);
+    private static int readStatusAt(Object receiver, int argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(35);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(35,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$16(),
+                linked = CallSiteLinkage.keep(35,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$16(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(35, null, error);
+                linked = CallSiteLinkage.keep(35, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -1630,11 +1615,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
  */
 
 
-    private static int readInt(Object p0) {
+    private static int statusCodeOf(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(36);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(36, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(36, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(36, null, failure0);
             }
@@ -1646,11 +1631,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeInt(Object p0, int p1) {
+    private static void setFirstCodeStatus(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(37);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(37, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(37, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(37, null, failure0);
             }
@@ -1662,11 +1647,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readCount(Object p0) {
+    private static int readStatusValue(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(38);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(38, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(38, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(38, null, failure0);
             }
@@ -1678,11 +1663,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readOffset(Object p0, int p1) {
+    private static int readSecondStatusAt(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(39);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(39, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(39, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$16(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(39, null, failure0);
             }
@@ -1694,11 +1679,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readSize(Object p0) {
+    private static int secondStatusCodeOf(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(40);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(40, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(40, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(40, null, failure0);
             }
@@ -1710,11 +1695,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeFlag(Object p0, int p1) {
+    private static void setSecondCodeStatus(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(41);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(41, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(41, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(41, null, failure0);
             }
@@ -1726,11 +1711,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readLimit(Object p0) {
+    private static int readSecondStatusValue(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(42);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(42, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(42, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(42, null, failure0);
             }
@@ -1742,11 +1727,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readPosition(Object p0, int p1) {
+    private static int readThirdStatusAt(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(43);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(43, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(43, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$16(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(43, null, failure0);
             }
@@ -1758,11 +1743,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readMode(Object p0) {
+    private static int thirdStatusCodeOf(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(44);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(44, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(44, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(44, null, failure0);
             }
@@ -1774,11 +1759,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeMode(Object p0, int p1) {
+    private static void setThirdCodeStatus(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(45);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(45, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(45, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(45, null, failure0);
             }
@@ -1790,11 +1775,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readStatus(Object p0) {
+    private static int readThirdStatusValue(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(46);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(46, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(46, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(46, null, failure0);
             }
@@ -1806,11 +1791,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeStatus(Object p0, int p1) {
+    private static void setDefaultStatus(Object p0, int p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(47);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(47, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(47, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(47, null, failure0);
             }
@@ -1822,11 +1807,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readFlags(Object p0) {
+    private static int readDefaultStatusValue(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(48);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(48, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(48, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(48, null, failure0);
             }
@@ -1838,11 +1823,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int readKind(Object p0) {
+    private static int statusWordOf(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(49);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(49, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(), ""), null);
+                linked0 = CallSiteLinkage.keep(49, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(49, null, failure0);
             }
@@ -1854,11 +1839,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeFirst(Object p0, Object p1) {
+    private static void printLine(Object p0, Object p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(50);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(50, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(50, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(50, null, failure0);
             }
@@ -1870,11 +1855,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeSecond(Object p0, Object p1) {
+    private static void printSecondLine(Object p0, Object p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(51);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(51, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(51, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(51, null, failure0);
             }
@@ -1886,11 +1871,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeThird(Object p0, Object p1) {
+    private static void printThirdLine(Object p0, Object p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(52);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(52, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(52, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(52, null, failure0);
             }
@@ -1902,11 +1887,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void writeFourth(Object p0, Object p1) {
+    private static void printFourthLine(Object p0, Object p1) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(53);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(53, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToVoidType(), ""), null);
+                linked0 = CallSiteLinkage.keep(53, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(53, null, failure0);
             }
@@ -1918,11 +1903,11 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String readText(Object p0) {
+    private static String readLine(Object p0) {
         CallSiteLinkage linked0 = CallSiteLinkage.cells.get(54);
         if (linked0 == null) {
             try {
-                linked0 = CallSiteLinkage.keep(54, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(), ""), null);
+                linked0 = CallSiteLinkage.keep(54, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(), ""), null);
             } catch (LinkageError failure0) {
                 linked0 = CallSiteLinkage.keep(54, null, failure0);
             }
@@ -1937,13 +1922,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
     // Each dispatch method links its call site on first use, caches it (or the linkage error)
     // in its slot, and then invokes the linked target.
-    private static void dispatch54(Object first, Object second) {
+    private static void bindInfo(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(55);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(55,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(55, null, err);
@@ -1956,13 +1941,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch55(Object argument) {
+    private static void showDialog(Object argument) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(56);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(56,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", singleObjectVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(56, null, err);
@@ -1975,13 +1960,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch56(Object first, Object second) {
+    private static void printRequestLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(57);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(57,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(57, null, err);
@@ -1994,13 +1979,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch57(Object first, Object second) {
+    private static void printSecondRequestLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(58);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(58,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(58, null, err);
@@ -2013,13 +1998,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch58(Object first, Object second) {
+    private static void printThirdRequestLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(59);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(59,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(59, null, err);
@@ -2032,13 +2017,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String dispatch59(Object argument) {
+    private static String readRequestLine(Object argument) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(60);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(60,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", singleObjectStringType(), ""),
+                        MethodHandles.lookup(), "", type$14(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(60, null, err);
@@ -2051,13 +2036,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch60(Object first, Object second) {
+    private static void printRequestResultLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(61);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(61,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(61, null, err);
@@ -2070,13 +2055,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch61(Object first, Object second) {
+    private static void printRequestText(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(62);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(62,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(62, null, err);
@@ -2089,13 +2074,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String dispatch62(Object argument) {
+    private static String buildText(Object argument) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(63);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(63,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", singleObjectStringType(), ""),
+                        MethodHandles.lookup(), "", type$14(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(63, null, err);
@@ -2108,7 +2093,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static StringBuilder dispatch63(Object first, Object second) {
+    private static StringBuilder appendText(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(64);
         if (cell == null) {
             try {
@@ -2132,7 +2117,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(StringBuilder.class, p);
     }
 
-    private static StringBuilder dispatch64(Object first, Object second) {
+    private static StringBuilder appendLabel(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(65);
         if (cell == null) {
             try {
@@ -2151,13 +2136,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch65(Object first, Object second) {
+    private static void bindRequestInfo(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(66);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(66,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(66, null, err);
@@ -2170,13 +2155,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch66(Object argument) {
+    private static void showRequestDialog(Object argument) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(67);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(67,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", singleObjectVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(67, null, err);
@@ -2189,13 +2174,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch67(Object first, Object second) {
+    private static void printResponseLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(68);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(68,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(68, null, err);
@@ -2208,13 +2193,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void dispatch68(Object first, Object second) {
+    private static void printSecondResponseLine(Object first, Object second) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(69);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(69,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", objectPairVoidType(), ""),
+                        MethodHandles.lookup(), "", voidObjectObjectType(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(69, null, err);
@@ -2227,13 +2212,13 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String dispatch69(Object argument) {
+    private static String readResponseLine(Object argument) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(70);
         if (cell == null) {
             try {
                 cell = CallSiteLinkage.keep(70,
                         CallSiteLinkage.site(bootstrapHandle(),
-                        MethodHandles.lookup(), "", singleObjectStringType(), ""),
+                        MethodHandles.lookup(), "", type$14(), ""),
                         null);
             } catch (LinkageError err) {
                 cell = CallSiteLinkage.keep(70, null, err);
@@ -2249,314 +2234,314 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
     // Each call site is linked on first use; the linked site or the linkage error is kept in its cell.
 
-    private static void callVoidCell71(Object target, Object argument) {
-        Linkage linked = Linkage.cells.get(71);
+    private static void bindResponseInfo(Object target, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(71);
         if (linked == null) {
             try {
-                linked = Linkage.keep(71,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairToVoidType(),
+                linked = CallSiteLinkage.keep(71,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(71, null, error);
+                linked = CallSiteLinkage.keep(71, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(target, argument);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell72(Object target) {
-        Linkage linked = Linkage.cells.get(72);
+    private static void showResponseDialog(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(72);
         if (linked == null) {
             try {
-                linked = Linkage.keep(72,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToVoidType(),
+                linked = CallSiteLinkage.keep(72,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(72, null, error);
+                linked = CallSiteLinkage.keep(72, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String callStringCell73(Object target) {
-        Linkage linked = Linkage.cells.get(73);
+    private static String inputPathToString(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(73);
         if (linked == null) {
             try {
-                linked = Linkage.keep(73,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(73,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(73, null, error);
+                linked = CallSiteLinkage.keep(73, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static StringBuilder callBuilderCell74(Object target, Object argument) {
-        Linkage linked = Linkage.cells.get(74);
+    private static StringBuilder appendInputSuffix(Object target, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(74);
         if (linked == null) {
             try {
-                linked = Linkage.keep(74,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairToBuilderType(),
+                linked = CallSiteLinkage.keep(74,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(74, null, error);
+                linked = CallSiteLinkage.keep(74, null, error);
             }
         }
         try {
             return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, argument);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static StringBuilder callBuilderCell75(Object target, Object argument) {
-        Linkage linked = Linkage.cells.get(75);
+    private static StringBuilder appendInputBase(Object target, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(75);
         if (linked == null) {
             try {
-                linked = Linkage.keep(75,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairToBuilderType(),
+                linked = CallSiteLinkage.keep(75,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(75, null, error);
+                linked = CallSiteLinkage.keep(75, null, error);
             }
         }
         try {
             return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, argument);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String callStringCell76(Object target) {
-        Linkage linked = Linkage.cells.get(76);
+    private static String inputBasePath(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(76);
         if (linked == null) {
             try {
-                linked = Linkage.keep(76,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(76,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(76, null, error);
+                linked = CallSiteLinkage.keep(76, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int callIntCell77(Object target, byte[] buffer) {
-        Linkage linked = Linkage.cells.get(77);
+    private static int readInput(Object target, byte[] buffer) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(77);
         if (linked == null) {
             try {
-                linked = Linkage.keep(77,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesToIntType(),
+                linked = CallSiteLinkage.keep(77,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", intObjectBytesType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(77, null, error);
+                linked = CallSiteLinkage.keep(77, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(target, buffer);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell78(Object target, byte[] buffer, int offset, int length) {
-        Linkage linked = Linkage.cells.get(78);
+    private static void bufferInput(Object target, byte[] buffer, int offset, int length) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(78);
         if (linked == null) {
             try {
-                linked = Linkage.keep(78,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesRangeToVoidType(),
+                linked = CallSiteLinkage.keep(78,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(78, null, error);
+                linked = CallSiteLinkage.keep(78, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(target, buffer, offset, length);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell79(Object target) {
-        Linkage linked = Linkage.cells.get(79);
+    private static void closeInput(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(79);
         if (linked == null) {
             try {
-                linked = Linkage.keep(79,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToVoidType(),
+                linked = CallSiteLinkage.keep(79,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(79, null, error);
+                linked = CallSiteLinkage.keep(79, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell80(Object target) {
-        Linkage linked = Linkage.cells.get(80);
+    private static void closeInputBuffer(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(80);
         if (linked == null) {
             try {
-                linked = Linkage.keep(80,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToVoidType(),
+                linked = CallSiteLinkage.keep(80,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(80, null, error);
+                linked = CallSiteLinkage.keep(80, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int callIntCell81(Object target) {
-        Linkage linked = Linkage.cells.get(81);
+    private static int inputSize(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(81);
         if (linked == null) {
             try {
-                linked = Linkage.keep(81,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                linked = CallSiteLinkage.keep(81,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(81, null, error);
+                linked = CallSiteLinkage.keep(81, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Object callObjectCell82(Object target) {
-        Linkage linked = Linkage.cells.get(82);
+    private static Object inputBytes(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(82);
         if (linked == null) {
             try {
-                linked = Linkage.keep(82,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(82,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(82, null, error);
+                linked = CallSiteLinkage.keep(82, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell83(Object source, int sourceOffset, Object destination, int destinationOffset, int length) {
-        Linkage linked = Linkage.cells.get(83);
+    private static void copySerials(Object source, int sourceOffset, Object destination, int destinationOffset, int length) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(83);
         if (linked == null) {
             try {
-                linked = Linkage.keep(83,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", copyRangeType(),
+                linked = CallSiteLinkage.keep(83,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(83, null, error);
+                linked = CallSiteLinkage.keep(83, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(source, sourceOffset, destination, destinationOffset, length);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void callVoidCell84(Object source, int sourceOffset, Object destination, int destinationOffset, int length) {
-        Linkage linked = Linkage.cells.get(84);
+    private static void copyLicenseData(Object source, int sourceOffset, Object destination, int destinationOffset, int length) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(84);
         if (linked == null) {
             try {
-                linked = Linkage.keep(84,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", copyRangeType(),
+                linked = CallSiteLinkage.keep(84,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntObjectIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(84, null, error);
+                linked = CallSiteLinkage.keep(84, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(source, sourceOffset, destination, destinationOffset, length);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static ResponseAPDU callResponseCell85(Object target, Object argument) {
-        Linkage linked = Linkage.cells.get(85);
+    private static ResponseAPDU transmit(Object target, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(85);
         if (linked == null) {
             try {
-                linked = Linkage.keep(85,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairToResponseType(),
+                linked = CallSiteLinkage.keep(85,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(85, null, error);
+                linked = CallSiteLinkage.keep(85, null, error);
             }
         }
         try {
             return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(target, argument);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int callIntCell86(Object target) {
-        Linkage linked = Linkage.cells.get(86);
+    private static int getSW(Object target) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(86);
         if (linked == null) {
             try {
-                linked = Linkage.keep(86,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                linked = CallSiteLinkage.keep(86,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(86, null, error);
+                linked = CallSiteLinkage.keep(86, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
 
     // Each call site below is linked on first use and kept in its cell of
     // CallSiteLinkage; a linkage failure is kept in the cell as well.
-    private static String callSite87(Object p0, Object p1, Object p2) {
+    private static String cleanActivationCode(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(87);
         if (linked == null) {
             try {
@@ -2580,12 +2565,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(String.class, parameters);
     }
 
-    private static String callSite88(Object p0) {
+    private static String trimActivationCode(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(88);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(88,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2599,12 +2584,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int callSite89(Object p0) {
+    private static int getUploadSW(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(89);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(89,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", intFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2618,12 +2603,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int callSite90(Object p0) {
+    private static int getHostCodeSW(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(90);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(90,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", intFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2637,12 +2622,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static ResponseAPDU callSite91(Object p0, Object p1) {
+    private static ResponseAPDU transmitHostCode(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(91);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(91,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseFromTwoObjectsType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2656,12 +2641,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void callSite92(Object p0, int p1) {
+    private static void setStatus(Object p0, int p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(92);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(92,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromObjectIntType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2675,12 +2660,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void callSite93(Object p0, Object p1) {
+    private static void setId(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(93);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(93,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromTwoObjectsType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2694,12 +2679,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite94(Object p0) {
+    private static String getIdProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(94);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(94,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2713,12 +2698,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void callSite95(Object p0, Object p1) {
+    private static void setUserEmail(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(95);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(95,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromTwoObjectsType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2732,12 +2717,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite96(Object p0) {
+    private static String getUserEmailProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(96);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(96,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2751,12 +2736,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite97(Object p0) {
+    private static String removeIdProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(97);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(97,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2770,12 +2755,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite98(Object p0) {
+    private static String removeUserEmailProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(98);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(98,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2789,12 +2774,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite99(Object p0) {
+    private static String getValidTimeProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(99);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(99,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2808,12 +2793,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void callSite100(Object p0, long p1) {
+    private static void setValidTime(Object p0, long p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(100);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(100,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromObjectLongType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2827,12 +2812,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static long callSite101(Object p0) {
+    private static long parseValidTime(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(101);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(101,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2846,12 +2831,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String callSite102(Object p0) {
+    private static String readValidTimeProperty(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(102);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(102,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2868,12 +2853,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
     // Each invokeSite method links its call site once, caches it under its cell key and then invokes it.
 
-    private static String invokeSite103(Object target) {
+    private static String removeValidTimeProperty(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(103);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(103,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2887,12 +2872,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeSite104(Object target) {
+    private static String getSupportTimeProperty(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(104);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(104,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2906,12 +2891,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeSite105(Object target, long value) {
+    private static void setSupportTime(Object target, long value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(105);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(105,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectLongToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2930,7 +2915,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(106,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToLongType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2944,12 +2929,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeSite107(Object target) {
+    private static String readSupportTimeProperty(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(107);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(107,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2963,12 +2948,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeSite108(Object target) {
+    private static String removeSupportTimeProperty(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(108);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(108,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -2982,7 +2967,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeSite109(Object target, byte[] bytes) {
+    private static void writeLicense(Object target, byte[] bytes) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(109);
         if (linked == null) {
             try {
@@ -3006,12 +2991,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void invokeSite110(Object target, byte[] buffer, int offset, int length) {
+    private static void writeActivation(Object target, byte[] buffer, int offset, int length) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(110);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(110,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesIntIntToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3025,12 +3010,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeSite111(Object target) {
+    private static void flushLicense(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(111);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(111,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3044,12 +3029,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeSite112(Object target, Object argument) {
+    private static void setLicenseFile(Object target, Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(112);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(112,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3063,12 +3048,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static boolean invokeSite113(Object target) {
+    private static boolean deleteObsoleteFile(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(113);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(113,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToBooleanType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", booleanObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3082,12 +3067,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeSite114(Object target) {
+    private static String obsoletePathToString(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(114);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(114,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3101,12 +3086,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static StringBuilder invokeSite115(Object target, Object argument) {
+    private static StringBuilder appendObsoleteSuffix(Object target, Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(115);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(115,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToStringBuilderType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3120,12 +3105,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static StringBuilder invokeSite116(Object target, Object argument) {
+    private static StringBuilder appendObsoleteBase(Object target, Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(116);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(116,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectObjectToStringBuilderType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3139,12 +3124,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeSite117(Object target) {
+    private static String obsoleteBasePath(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(117);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(117,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3163,7 +3148,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(118,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3177,12 +3162,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int invokeSite119(Object target) {
+    private static int statusCode(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(119);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(119,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3200,7 +3185,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
     // Each call site is linked lazily on first use and cached in its linkage cell;
     // a failed link is cached too and rethrown on every later call.
 
-    private static CallResult invokeForResult120(Object first, Object second) {
+    private static Object statusOf(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(120);
         if (linked == null) {
             try {
@@ -3213,7 +3198,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
             }
         }
         try {
-            return (CallResult) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -3221,15 +3206,15 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 
     private static MethodType pairToCallResultType() {
         Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(CallResult.class, parameters);
+        return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object invokeForValue121(Object argument) {
+    private static Object activationRequestData(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(121);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(121,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3243,12 +3228,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static ResponseAPDU invokeForResponse122(Object first, Object second) {
+    private static ResponseAPDU transmitActivationRequest(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(122);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(122,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToResponseType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3262,12 +3247,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static Object invokeForValue123(Object argument) {
+    private static Object confirmationRequestData(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(123);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(123,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3281,12 +3266,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static ResponseAPDU invokeForResponse124(Object first, Object second) {
+    private static ResponseAPDU transmitConfirmationRequest(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(124);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(124,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToResponseType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3300,12 +3285,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static int invokeForInt125(Object argument) {
+    private static int confirmationStatusCode(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(125);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(125,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3319,7 +3304,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static CallResult invokeForResult126(Object first, Object second) {
+    private static Object confirmationStatusOf(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(126);
         if (linked == null) {
             try {
@@ -3332,18 +3317,18 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
             }
         }
         try {
-            return (CallResult) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeForString127(Object argument) {
+    private static String activationCodeText(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(127);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(127,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3357,7 +3342,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static CallResult invokeForResult128(Object first, Object second) {
+    private static Object activationCodeOf(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(128);
         if (linked == null) {
             try {
@@ -3370,18 +3355,18 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
             }
         }
         try {
-            return (CallResult) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int invokeForInt129(Object argument) {
+    private static int getHostCodeSWOnline(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(129);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(129,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3395,12 +3380,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static ResponseAPDU invokeForResponse130(Object first, Object second) {
+    private static ResponseAPDU transmitHostCodeOnline(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(130);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(130,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToResponseType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3414,12 +3399,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeVoid131(Object first, int second) {
+    private static void setStatusOnline(Object first, int second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(131);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(131,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3433,12 +3418,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeVoid132(Object first, Object second) {
+    private static void setIdOnline(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(132);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(132,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3452,12 +3437,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeForString133(Object argument) {
+    private static String getIdPropertyOnline(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(133);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(133,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3471,12 +3456,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static void invokeVoid134(Object first, Object second) {
+    private static void setUserEmailOnline(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(134);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(134,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToVoidType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3490,12 +3475,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeForString135(Object argument) {
+    private static String getUserEmailPropertyOnline(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(135);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(135,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3509,12 +3494,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         }
     }
 
-    private static String invokeForString136(Object argument) {
+    private static String removeIdPropertyOnline(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(136);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(136,
-                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -3532,519 +3517,519 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
     // Each method below links its dynamic call site on first use, caches it in a
     // numbered linkage cell (a linkage error is cached too) and then invokes its target.
 
-    private static String invokeString136(Object receiver) {
-        Linkage linked = Linkage.cells.get(137);
+    private static String removeUserEmailPropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(137);
         if (linked == null) {
             try {
-                linked = Linkage.keep(137,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(137,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(137, null, error);
+                linked = CallSiteLinkage.keep(137, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString137(Object receiver) {
-        Linkage linked = Linkage.cells.get(138);
+    private static String getValidTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(138);
         if (linked == null) {
             try {
-                linked = Linkage.keep(138,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(138,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(138, null, error);
+                linked = CallSiteLinkage.keep(138, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void invokeVoidLong138(Object receiver, long value) {
-        Linkage linked = Linkage.cells.get(139);
+    private static void setValidTimeOnline(Object receiver, long value) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(139);
         if (linked == null) {
             try {
-                linked = Linkage.keep(139,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectLongToVoidType(),
+                linked = CallSiteLinkage.keep(139,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(139, null, error);
+                linked = CallSiteLinkage.keep(139, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static long invokeLong139(Object receiver) {
-        Linkage linked = Linkage.cells.get(140);
+    private static long parseValidTimeOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(140);
         if (linked == null) {
             try {
-                linked = Linkage.keep(140,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToLongType(),
+                linked = CallSiteLinkage.keep(140,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(140, null, error);
+                linked = CallSiteLinkage.keep(140, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString140(Object receiver) {
-        Linkage linked = Linkage.cells.get(141);
+    private static String readValidTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(141);
         if (linked == null) {
             try {
-                linked = Linkage.keep(141,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(141,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(141, null, error);
+                linked = CallSiteLinkage.keep(141, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString141(Object receiver) {
-        Linkage linked = Linkage.cells.get(142);
+    private static String removeValidTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(142);
         if (linked == null) {
             try {
-                linked = Linkage.keep(142,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(142,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(142, null, error);
+                linked = CallSiteLinkage.keep(142, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString142(Object receiver) {
-        Linkage linked = Linkage.cells.get(143);
+    private static String getSupportTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(143);
         if (linked == null) {
             try {
-                linked = Linkage.keep(143,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(143,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(143, null, error);
+                linked = CallSiteLinkage.keep(143, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void invokeVoidLong143(Object receiver, long value) {
-        Linkage linked = Linkage.cells.get(144);
+    private static void setSupportTimeOnline(Object receiver, long value) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(144);
         if (linked == null) {
             try {
-                linked = Linkage.keep(144,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectLongToVoidType(),
+                linked = CallSiteLinkage.keep(144,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$15(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(144, null, error);
+                linked = CallSiteLinkage.keep(144, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static long invokeLong144(Object receiver) {
-        Linkage linked = Linkage.cells.get(145);
+    private static long parseSupportTimeOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
         if (linked == null) {
             try {
-                linked = Linkage.keep(145,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToLongType(),
+                linked = CallSiteLinkage.keep(145,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", longObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(145, null, error);
+                linked = CallSiteLinkage.keep(145, null, error);
             }
         }
         try {
             return (long) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString145(Object receiver) {
-        Linkage linked = Linkage.cells.get(146);
+    private static String readSupportTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(146);
         if (linked == null) {
             try {
-                linked = Linkage.keep(146,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(146,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(146, null, error);
+                linked = CallSiteLinkage.keep(146, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String invokeString146(Object receiver) {
-        Linkage linked = Linkage.cells.get(147);
+    private static String removeSupportTimePropertyOnline(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(147);
         if (linked == null) {
             try {
-                linked = Linkage.keep(147,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(147,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(147, null, error);
+                linked = CallSiteLinkage.keep(147, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static ResponseAPDU invokeResponse147(Object receiver, Object argument) {
-        Linkage linked = Linkage.cells.get(148);
+    private static ResponseAPDU transmitLicenseDataRequest(Object receiver, Object argument) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
         if (linked == null) {
             try {
-                linked = Linkage.keep(148,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectsToResponseType(),
+                linked = CallSiteLinkage.keep(148,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(148, null, error);
+                linked = CallSiteLinkage.keep(148, null, error);
             }
         }
         try {
             return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void invokeVoidBytes148(Object receiver, byte[] data, int offset, int length) {
-        Linkage linked = Linkage.cells.get(149);
+    private static void writeLicenseHeaderOnline(Object receiver, byte[] data, int offset, int length) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(149);
         if (linked == null) {
             try {
-                linked = Linkage.keep(149,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesRangeToVoidType(),
+                linked = CallSiteLinkage.keep(149,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(149, null, error);
+                linked = CallSiteLinkage.keep(149, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, data, offset, length);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Object invokeObject149(Object receiver) {
-        Linkage linked = Linkage.cells.get(150);
+    private static Object licenseHeaderData(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(150);
         if (linked == null) {
             try {
-                linked = Linkage.keep(150,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(150,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(150, null, error);
+                linked = CallSiteLinkage.keep(150, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void invokeVoidInt150(Object receiver, int value) {
-        Linkage linked = Linkage.cells.get(151);
+    private static void writeLicenseLengthOnline(Object receiver, int value) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(151);
         if (linked == null) {
             try {
-                linked = Linkage.keep(151,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectIntToVoidType(),
+                linked = CallSiteLinkage.keep(151,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(151, null, error);
+                linked = CallSiteLinkage.keep(151, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, value);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Object invokeObject151(Object receiver) {
-        Linkage linked = Linkage.cells.get(152);
+    private static Object licenseLengthData(Object receiver) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(152);
         if (linked == null) {
             try {
-                linked = Linkage.keep(152,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(152,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(152, null, error);
+                linked = CallSiteLinkage.keep(152, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void invokeVoidBytes152(Object receiver, byte[] data, int offset, int length) {
-        Linkage linked = Linkage.cells.get(153);
+    private static void writeLicenseBodyOnline(Object receiver, byte[] data, int offset, int length) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(153);
         if (linked == null) {
             try {
-                linked = Linkage.keep(153,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesRangeToVoidType(),
+                linked = CallSiteLinkage.keep(153,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(153, null, error);
+                linked = CallSiteLinkage.keep(153, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(receiver, data, offset, length);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
 
     // Each call links its call site once into its own cell; a linkage failure is
     // kept in the cell as well and passed on when the site is used.
-    private static Object objectCall154(Object p0) {
-        Linkage linked = Linkage.cells.get(154);
+    private static Object licenseBodyData(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(154);
         if (linked == null) {
             try {
-                linked = Linkage.keep(154,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(154,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(154, null, error);
+                linked = CallSiteLinkage.keep(154, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Object objectCall155(Object p0) {
-        Linkage linked = Linkage.cells.get(155);
+    private static Object licenseBodyLengthData(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(155);
         if (linked == null) {
             try {
-                linked = Linkage.keep(155,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(155,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(155, null, error);
+                linked = CallSiteLinkage.keep(155, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void byteRangeCall156(Object p0, byte[] p1, int p2, int p3) {
-        Linkage linked = Linkage.cells.get(156);
+    private static void writeActivationOnline(Object p0, byte[] p1, int p2, int p3) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(156);
         if (linked == null) {
             try {
-                linked = Linkage.keep(156,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesRangeVoidType(),
+                linked = CallSiteLinkage.keep(156,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectBytesIntIntType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(156, null, error);
+                linked = CallSiteLinkage.keep(156, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall157(Object p0) {
-        Linkage linked = Linkage.cells.get(157);
+    private static void flushLicenseOnline(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(157);
         if (linked == null) {
             try {
-                linked = Linkage.keep(157,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectVoidType(),
+                linked = CallSiteLinkage.keep(157,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(157, null, error);
+                linked = CallSiteLinkage.keep(157, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall158(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(158);
+    private static void setLicenseFileOnline(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(158);
         if (linked == null) {
             try {
-                linked = Linkage.keep(158,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", twoObjectVoidType(),
+                linked = CallSiteLinkage.keep(158,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(158, null, error);
+                linked = CallSiteLinkage.keep(158, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall159(Object p0) {
-        Linkage linked = Linkage.cells.get(159);
+    private static void closeLicenseOnline(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(159);
         if (linked == null) {
             try {
-                linked = Linkage.keep(159,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectVoidType(),
+                linked = CallSiteLinkage.keep(159,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(159, null, error);
+                linked = CallSiteLinkage.keep(159, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int intCall160(Object p0) {
-        Linkage linked = Linkage.cells.get(160);
+    private static int serialLength(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(160);
         if (linked == null) {
             try {
-                linked = Linkage.keep(160,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                linked = CallSiteLinkage.keep(160,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(160, null, error);
+                linked = CallSiteLinkage.keep(160, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String stringCall161(Object p0) {
-        Linkage linked = Linkage.cells.get(161);
+    private static String trimSerial(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(161);
         if (linked == null) {
             try {
-                linked = Linkage.keep(161,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(161,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(161, null, error);
+                linked = CallSiteLinkage.keep(161, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static ResponseAPDU responseCall162(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(162);
+    private static ResponseAPDU transmitActivationQuery(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(162);
         if (linked == null) {
             try {
-                linked = Linkage.keep(162,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", twoObjectResponseType(),
+                linked = CallSiteLinkage.keep(162,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(162, null, error);
+                linked = CallSiteLinkage.keep(162, null, error);
             }
         }
         try {
             return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall163(Object p0, Object p1, Object p2) {
-        Linkage linked = Linkage.cells.get(163);
+    private static void put(Object p0, Object p1, Object p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(163);
         if (linked == null) {
             try {
-                linked = Linkage.keep(163,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
+                linked = CallSiteLinkage.keep(163,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(163, null, error);
+                linked = CallSiteLinkage.keep(163, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -4053,60 +4038,60 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static String stringCall164(Object p0) {
-        Linkage linked = Linkage.cells.get(164);
+    private static String wrap(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(164);
         if (linked == null) {
             try {
-                linked = Linkage.keep(164,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(164,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(164, null, error);
+                linked = CallSiteLinkage.keep(164, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall165(Object p0, Object p1, Object p2) {
-        Linkage linked = Linkage.cells.get(165);
+    private static void putActivationData(Object p0, Object p1, Object p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(165);
         if (linked == null) {
             try {
-                linked = Linkage.keep(165,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
+                linked = CallSiteLinkage.keep(165,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(165, null, error);
+                linked = CallSiteLinkage.keep(165, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String bytesToStringCall166(byte[] p0) {
-        Linkage linked = Linkage.cells.get(166);
+    private static String encodeBase64(byte[] p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(166);
         if (linked == null) {
             try {
-                linked = Linkage.keep(166,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
+                linked = CallSiteLinkage.keep(166,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(166, null, error);
+                linked = CallSiteLinkage.keep(166, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -4115,272 +4100,341 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(String.class, parameters);
     }
 
-    private static Object objectCall167(Object p0) {
-        Linkage linked = Linkage.cells.get(167);
+    private static Object activationQueryData(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(167);
         if (linked == null) {
             try {
-                linked = Linkage.keep(167,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToObjectType(),
+                linked = CallSiteLinkage.keep(167,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(167, null, error);
+                linked = CallSiteLinkage.keep(167, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static ResponseAPDU responseCall168(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(168);
+    private static ResponseAPDU transmitConfirmationQuery(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(168);
         if (linked == null) {
             try {
-                linked = Linkage.keep(168,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", twoObjectResponseType(),
+                linked = CallSiteLinkage.keep(168,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(168, null, error);
+                linked = CallSiteLinkage.keep(168, null, error);
             }
         }
         try {
             return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void voidCall169(Object p0, Object p1, Object p2) {
-        Linkage linked = Linkage.cells.get(169);
+    private static void putConfirmationData(Object p0, Object p1, Object p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(169);
         if (linked == null) {
             try {
-                linked = Linkage.keep(169,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
+                linked = CallSiteLinkage.keep(169,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(169, null, error);
+                linked = CallSiteLinkage.keep(169, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String bytesToStringCall170(byte[] p0) {
-        Linkage linked = Linkage.cells.get(170);
+    private static String encodeConfirmationData(byte[] p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
         if (linked == null) {
             try {
-                linked = Linkage.keep(170,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
+                linked = CallSiteLinkage.keep(170,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(170, null, error);
+                linked = CallSiteLinkage.keep(170, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
+    }
+
+    // The calls of generateActivationRequest that have no call site (cells 171 to 187).
+    private static Object confirmationQueryData(Object response) {
+        return ((ResponseAPDU) response).getData();
+    }
+
+    private static ResponseAPDU transmitExportQuery(Object channel, Object command) {
+        return ((com.licel.jcardsim.smartcardio.CardSimulator) channel).transmitCommand((CommandAPDU) command);
+    }
+
+    private static String exportPathToString(Object builder) {
+        return builder.toString();
+    }
+
+    private static StringBuilder appendExportSuffix(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
+
+    private static StringBuilder appendExportBase(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
+
+    private static String exportBasePath(Object file) {
+        return ((File) file).getPath();
+    }
+
+    private static void writeExportHeader(Object stream, byte[] data, int offset, int length) throws IOException {
+        ((OutputStream) stream).write(data, offset, length);
+    }
+
+    private static Object exportHeaderData(Object response) {
+        return ((ResponseAPDU) response).getData();
+    }
+
+    private static void writeExportLength(Object stream, int value) throws IOException {
+        ((OutputStream) stream).write(value);
+    }
+
+    private static Object exportLengthData(Object response) {
+        return ((ResponseAPDU) response).getData();
+    }
+
+    private static void writeExportBody(Object stream, byte[] data, int offset, int length) throws IOException {
+        ((OutputStream) stream).write(data, offset, length);
+    }
+
+    private static Object exportBodyData(Object response) {
+        return ((ResponseAPDU) response).getData();
+    }
+
+    private static Object exportBodyLengthData(Object response) {
+        return ((ResponseAPDU) response).getData();
+    }
+
+    private static void flushExport(Object stream) throws IOException {
+        ((OutputStream) stream).flush();
+    }
+
+    private static void closeExport(Object stream) throws IOException {
+        ((OutputStream) stream).close();
+    }
+
+    private static String newString(byte[] data) {
+        return new String(data);
+    }
+
+    private static Object requestBytes(Object text, Object charsetName) throws UnsupportedEncodingException {
+        return ((String) text).getBytes((String) charsetName);
     }
 
 
 	// Each call site is linked through the bootstrap handle on first use and kept in its slot;
 	// a linkage failure is kept in the slot as well.
-	private static String invokeStringAt188(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(188);
+	private static String serialize(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(188);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(188,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+				linked = CallSiteLinkage.keep(188,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(188, null, error);
+				linked = CallSiteLinkage.keep(188, null, error);
 			}
 		}
 		try {
 			return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static ResponseAPDU invokeResponseAt189(Object p0, Object p1) {
-		LinkedSite linked = LinkedSite.cells.get(189);
+	private static ResponseAPDU transmitVoid(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(189);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(189,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", responseFromTwoObjectsType(),
+				linked = CallSiteLinkage.keep(189,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(189, null, error);
+				linked = CallSiteLinkage.keep(189, null, error);
 			}
 		}
 		try {
 			return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static ResponseAPDU invokeResponseAt190(Object p0, Object p1) {
-		LinkedSite linked = LinkedSite.cells.get(190);
+	private static ResponseAPDU transmitVoidRemainder(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(190);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(190,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", responseFromTwoObjectsType(),
+				linked = CallSiteLinkage.keep(190,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(190, null, error);
+				linked = CallSiteLinkage.keep(190, null, error);
 			}
 		}
 		try {
 			return (ResponseAPDU) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static int invokeIntAt191(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(191);
+	private static int lengthOf(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(191);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(191,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", intFromObjectType(),
+				linked = CallSiteLinkage.keep(191,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(191, null, error);
+				linked = CallSiteLinkage.keep(191, null, error);
 			}
 		}
 		try {
 			return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static String invokeStringAt192(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(192);
+	private static String normalize(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(192);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(192,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+				linked = CallSiteLinkage.keep(192,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(192, null, error);
+				linked = CallSiteLinkage.keep(192, null, error);
 			}
 		}
 		try {
 			return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void invokeVoidAt193(Object p0, Object p1, Object p2) {
-		LinkedSite linked = LinkedSite.cells.get(193);
+	private static void putText(Object p0, Object p1, Object p2) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(193);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(193,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromThreeObjectsType(),
+				linked = CallSiteLinkage.keep(193,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(193, null, error);
+				linked = CallSiteLinkage.keep(193, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static String invokeStringAt194(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(194);
+	private static String encodeText(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(194);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(194,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+				linked = CallSiteLinkage.keep(194,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(194, null, error);
+				linked = CallSiteLinkage.keep(194, null, error);
 			}
 		}
 		try {
 			return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void invokeVoidAt195(Object p0, Object p1, Object p2) {
-		LinkedSite linked = LinkedSite.cells.get(195);
+	private static void putBytes(Object p0, Object p1, Object p2) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(195);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(195,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromThreeObjectsType(),
+				linked = CallSiteLinkage.keep(195,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(195, null, error);
+				linked = CallSiteLinkage.keep(195, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static String invokeStringAt196(byte[] p0) {
-		LinkedSite linked = LinkedSite.cells.get(196);
+	private static String encodeBytes(byte[] p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(196);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(196,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromBytesType(),
+				linked = CallSiteLinkage.keep(196,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(196, null, error);
+				linked = CallSiteLinkage.keep(196, null, error);
 			}
 		}
 		try {
 			return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static URLConnection invokeConnectionAt197(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(197);
+	private static URLConnection openConnection(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(197);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(197,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", connectionFromObjectType(),
+				linked = CallSiteLinkage.keep(197,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", connectionFromObjectType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(197, null, error);
+				linked = CallSiteLinkage.keep(197, null, error);
 			}
 		}
 		try {
 			return (URLConnection) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
@@ -4389,79 +4443,79 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		return MethodType.methodType(URLConnection.class, parameters);
 	}
 
-	private static String invokeStringAt198(Object p0) {
-		LinkedSite linked = LinkedSite.cells.get(198);
+	private static String toUrlString(Object p0) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(198);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(198,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", stringFromObjectType(),
+				linked = CallSiteLinkage.keep(198,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(198, null, error);
+				linked = CallSiteLinkage.keep(198, null, error);
 			}
 		}
 		try {
 			return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static StringBuilder invokeBuilderAt199(Object p0, Object p1) {
-		LinkedSite linked = LinkedSite.cells.get(199);
+	private static StringBuilder appendLiteral(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(199);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(199,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", builderFromTwoObjectsType(),
+				linked = CallSiteLinkage.keep(199,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(199, null, error);
+				linked = CallSiteLinkage.keep(199, null, error);
 			}
 		}
 		try {
 			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static StringBuilder invokeBuilderAt200(Object p0, Object p1) {
-		LinkedSite linked = LinkedSite.cells.get(200);
+	private static StringBuilder appendField(Object p0, Object p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(200);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(200,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", builderFromTwoObjectsType(),
+				linked = CallSiteLinkage.keep(200,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(200, null, error);
+				linked = CallSiteLinkage.keep(200, null, error);
 			}
 		}
 		try {
 			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void invokeFlagAt201(Object p0, boolean p1) {
-		LinkedSite linked = LinkedSite.cells.get(201);
+	private static void setDoOutput(Object p0, boolean p1) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(201);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(201,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromObjectAndBooleanType(),
+				linked = CallSiteLinkage.keep(201,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromObjectAndBooleanType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(201, null, error);
+				linked = CallSiteLinkage.keep(201, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
@@ -4470,64 +4524,64 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		return MethodType.methodType(void.class, parameters);
 	}
 
-	private static void invokeVoidAt202(Object p0, Object p1, Object p2) {
-		LinkedSite linked = LinkedSite.cells.get(202);
+	private static void setRequestHeader(Object p0, Object p1, Object p2) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(202);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(202,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromThreeObjectsType(),
+				linked = CallSiteLinkage.keep(202,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(202, null, error);
+				linked = CallSiteLinkage.keep(202, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void invokeVoidAt203(Object p0, Object p1, Object p2) {
-		LinkedSite linked = LinkedSite.cells.get(203);
+	private static void setProperty(Object p0, Object p1, Object p2) {
+		CallSiteLinkage linked = CallSiteLinkage.cells.get(203);
 		if (linked == null) {
 			try {
-				linked = LinkedSite.keep(203,
-						LinkedSite.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromThreeObjectsType(),
+				linked = CallSiteLinkage.keep(203,
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 						""),
 						null);
 			} catch (LinkageError error) {
-				linked = LinkedSite.keep(203, null, error);
+				linked = CallSiteLinkage.keep(203, null, error);
 			}
 		}
 		try {
 			((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
 		} catch (Throwable thrown) {
-			throw LinkedSite.pass(thrown);
+			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
 
     // Each call site is linked on first use; the linked CallSite, or the LinkageError
-    // raised while linking it, is cached in Linkage.cells under the slot number.
+    // raised while linking it, is cached in CallSiteLinkage.cells under the slot number.
 
-    private static OutputStream outputStreamFromSlot204(Object p0) {
-        Linkage linked = Linkage.cells.get(204);
+    private static OutputStream getOutputStream(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(204);
         if (linked == null) {
             try {
-                linked = Linkage.keep(204,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", outputStreamType(),
+                linked = CallSiteLinkage.keep(204,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", outputStreamType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(204, null, error);
+                linked = CallSiteLinkage.keep(204, null, error);
             }
         }
         try {
             return (OutputStream) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -4536,98 +4590,98 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(OutputStream.class, parameters);
     }
 
-    private static void writeBytesAtSlot205(Object p0, byte[] p1) {
-        Linkage linked = Linkage.cells.get(205);
+    private static void writeBytes(Object p0, byte[] p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(205);
         if (linked == null) {
             try {
-                linked = Linkage.keep(205,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesConsumerType(),
+                linked = CallSiteLinkage.keep(205,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesToVoidType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(205, null, error);
+                linked = CallSiteLinkage.keep(205, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Object objectFromSlot206(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(206);
+    private static Object getBytes(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(206);
         if (linked == null) {
             try {
-                linked = Linkage.keep(206,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairType(),
+                linked = CallSiteLinkage.keep(206,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(206, null, error);
+                linked = CallSiteLinkage.keep(206, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String stringFromSlot207(Object p0) {
-        Linkage linked = Linkage.cells.get(207);
+    private static String toText(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(207);
         if (linked == null) {
             try {
-                linked = Linkage.keep(207,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(207,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(207, null, error);
+                linked = CallSiteLinkage.keep(207, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void runSlot208(Object p0) {
-        Linkage linked = Linkage.cells.get(208);
+    private static void close(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(208);
         if (linked == null) {
             try {
-                linked = Linkage.keep(208,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectConsumerType(),
+                linked = CallSiteLinkage.keep(208,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(208, null, error);
+                linked = CallSiteLinkage.keep(208, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static InputStream inputStreamFromSlot209(Object p0) {
-        Linkage linked = Linkage.cells.get(209);
+    private static InputStream getInputStream(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(209);
         if (linked == null) {
             try {
-                linked = Linkage.keep(209,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", inputStreamType(),
+                linked = CallSiteLinkage.keep(209,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", inputStreamType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(209, null, error);
+                linked = CallSiteLinkage.keep(209, null, error);
             }
         }
         try {
             return (InputStream) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
@@ -4636,240 +4690,240 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
         return MethodType.methodType(InputStream.class, parameters);
     }
 
-    private static ResultNode nodeFromSlot210(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(210);
+    private static Object parse(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(210);
         if (linked == null) {
             try {
-                linked = Linkage.keep(210,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", nodeLookupType(),
+                linked = CallSiteLinkage.keep(210,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(210, null, error);
+                linked = CallSiteLinkage.keep(210, null, error);
             }
         }
         try {
-            return (ResultNode) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static int intFromSlot211(Object p0) {
-        Linkage linked = Linkage.cells.get(211);
+    private static int getCode(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(211);
         if (linked == null) {
             try {
-                linked = Linkage.keep(211,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToIntType(),
+                linked = CallSiteLinkage.keep(211,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", sizeOfType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(211, null, error);
+                linked = CallSiteLinkage.keep(211, null, error);
             }
         }
         try {
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static ResultNode nodeFromSlot212(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(212);
+    private static Object getStatusField(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(212);
         if (linked == null) {
             try {
-                linked = Linkage.keep(212,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", nodeLookupType(),
+                linked = CallSiteLinkage.keep(212,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(212, null, error);
+                linked = CallSiteLinkage.keep(212, null, error);
             }
         }
         try {
-            return (ResultNode) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String stringFromSlot213(Object p0) {
-        Linkage linked = Linkage.cells.get(213);
+    private static String toStr(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(213);
         if (linked == null) {
             try {
-                linked = Linkage.keep(213,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(213,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(213, null, error);
-            }
-        }
-        try {
-            return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
-        }
-    }
-
-    private static ResultNode nodeFromSlot214(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(214);
-        if (linked == null) {
-            try {
-                linked = Linkage.keep(214,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", nodeLookupType(),
-                        ""),
-                        null);
-            } catch (LinkageError error) {
-                linked = Linkage.keep(214, null, error);
-            }
-        }
-        try {
-            return (ResultNode) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
-        }
-    }
-
-    private static String stringFromSlot215(Object p0) {
-        Linkage linked = Linkage.cells.get(215);
-        if (linked == null) {
-            try {
-                linked = Linkage.keep(215,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
-                        ""),
-                        null);
-            } catch (LinkageError error) {
-                linked = Linkage.keep(215, null, error);
+                linked = CallSiteLinkage.keep(213, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void runSlot216(Object p0, Object p1, Object p2) {
-        Linkage linked = Linkage.cells.get(216);
+    private static Object getResultField(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(214);
         if (linked == null) {
             try {
-                linked = Linkage.keep(216,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectConsumerType(),
+                linked = CallSiteLinkage.keep(214,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(216, null, error);
+                linked = CallSiteLinkage.keep(214, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static String messageOf(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(215);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(215,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
+                        ""),
+                        null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(215, null, error);
+            }
+        }
+        try {
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void putRequestText(Object p0, Object p1, Object p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(216);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(216,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
+                        ""),
+                        null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(216, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void runSlot217(Object p0, Object p1, Object p2) {
-        Linkage linked = Linkage.cells.get(217);
+    private static void putEncoded(Object p0, Object p1, Object p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(217);
         if (linked == null) {
             try {
-                linked = Linkage.keep(217,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectConsumerType(),
+                linked = CallSiteLinkage.keep(217,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(217, null, error);
+                linked = CallSiteLinkage.keep(217, null, error);
             }
         }
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String stringFromBytesSlot218(byte[] p0) {
-        Linkage linked = Linkage.cells.get(218);
+    private static String encodeToken(byte[] p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(218);
         if (linked == null) {
             try {
-                linked = Linkage.keep(218,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
+                linked = CallSiteLinkage.keep(218,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesToStringType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(218, null, error);
+                linked = CallSiteLinkage.keep(218, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static URLConnection connectionFromSlot219(Object p0) {
-        Linkage linked = Linkage.cells.get(219);
+    private static URLConnection openConfirmConnection(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(219);
         if (linked == null) {
             try {
-                linked = Linkage.keep(219,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", connectionType(),
+                linked = CallSiteLinkage.keep(219,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", connectionFromObjectType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(219, null, error);
+                linked = CallSiteLinkage.keep(219, null, error);
             }
         }
         try {
             return (URLConnection) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static String stringFromSlot220(Object p0) {
-        Linkage linked = Linkage.cells.get(220);
+    private static String toConfirmUrlString(Object p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(220);
         if (linked == null) {
             try {
-                linked = Linkage.keep(220,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectToStringType(),
+                linked = CallSiteLinkage.keep(220,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(220, null, error);
+                linked = CallSiteLinkage.keep(220, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static StringBuilder builderFromSlot221(Object p0, Object p1) {
-        Linkage linked = Linkage.cells.get(221);
+    private static StringBuilder appendConfirmLiteral(Object p0, Object p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(221);
         if (linked == null) {
             try {
-                linked = Linkage.keep(221,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", appendType(),
+                linked = CallSiteLinkage.keep(221,
+                        CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
                         ""),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage.keep(221, null, error);
+                linked = CallSiteLinkage.keep(221, null, error);
             }
         }
         try {
             return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage.pass(thrown);
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
-	private static StringBuilder concatText(Object p0, Object p1) {
+	private static StringBuilder appendConfirmField(Object p0, Object p1) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(222);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(222,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", concatCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairBuilderType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4882,12 +4936,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static void setFlag(Object p0, boolean p1) {
+	private static void enableConfirmOutput(Object p0, boolean p1) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(223);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(223,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", flagCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidFromObjectAndBooleanType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4900,12 +4954,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static void writeEntry(Object p0, Object p1, Object p2) {
+	private static void setConfirmRequestHeader(Object p0, Object p1, Object p2) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(224);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(224,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", tripleCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4918,12 +4972,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static void writeRecord(Object p0, Object p1, Object p2) {
+	private static void setConfirmProperty(Object p0, Object p1, Object p2) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(225);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(225,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", tripleCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", threeObjectVoidType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4936,12 +4990,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static OutputStream openOutput(Object p0) {
+	private static OutputStream getConfirmOutputStream(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(226);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(226,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", outputCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", outputStreamType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4954,12 +5008,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static void writeBytes(Object p0, byte[] p1) {
+	private static void writeConfirmBytes(Object p0, byte[] p1) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(227);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(227,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", bytesCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectBytesToVoidType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4972,12 +5026,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static Object lookupValue(Object p0, Object p1) {
+	private static Object getConfirmBytes(Object p0, Object p1) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(228);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(228,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectPairCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -4990,12 +5044,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static String readText(Object p0) {
+	private static String toConfirmText(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(229);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(229,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringResultType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", type$14(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -5008,12 +5062,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static void closeTarget(Object p0) {
+	private static void closeConfirmStream(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(230);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(230,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -5026,12 +5080,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static InputStream openInput(Object p0) {
+	private static InputStream getConfirmInputStream(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(231);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(231,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", inputCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", inputStreamType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -5044,30 +5098,30 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static Result createResult(Object p0, Object p1) {
+	private static Object parseConfirmation(Object p0, Object p1) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(232);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(232,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", resultCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", pairToCallResultType(),
 								""),
 						null);
 			} catch (LinkageError error) {
 				linked = CallSiteLinkage.keep(232, null, error);
 			}
 		try {
-			return (Result) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+			return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
 		} catch (Throwable thrown) {
 			throw CallSiteLinkage.pass(thrown);
 		}
 	}
 
-	private static void disposeTarget(Object p0) {
+	private static void closeReader(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(233);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(233,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", voidObjectType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -5085,7 +5139,7 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(234,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", apduCallType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", responseObjectObjectType(),
 								""),
 						null);
 			} catch (LinkageError error) {
@@ -5098,12 +5152,12 @@ private com.evvivo.jcardsim.smartcardio.CardSimulator cardChannel;
 		}
 	}
 
-	private static Object unwrapValue(Object p0) {
+	private static Object getData(Object p0) {
 		CallSiteLinkage linked = CallSiteLinkage.cells.get(235);
 		if (linked == null)
 			try {
 				linked = CallSiteLinkage.keep(235,
-						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectResultType(),
+						CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", objectReturnType(),
 								""),
 						null);
 			} catch (LinkageError error) {

@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.swing.SwingWorker;
 
 class BrowseTask extends SwingWorker {
-    final EmitterOwner owner;
+    final ProductInfoDialog owner;
 
-    BrowseTask(EmitterOwner o) {
+    BrowseTask(ProductInfoDialog o) {
         owner = o;
     }
 

@@ -15,7 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org.priledor.reflect.ProtectContext;
+import org.jdesktop.layout.GroupLayout;
 
 public class LicenseTextPanel extends JPanel {
 
@@ -57,7 +57,7 @@ public class LicenseTextPanel extends JPanel {
 
         //---- label ----
         setLabelText(label, LicenseManagerAppletStrings.get(""));
-        ProtectContext layout = new ProtectContext(this);
+        GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
         setHorizontalGroup(layout,
                 addGroup(createParallelGroup(layout, 1),
@@ -660,7 +660,7 @@ public class LicenseTextPanel extends JPanel {
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.ParallelGroup addGroup(Object layout, Object seq) {
+    private static GroupLayout.ParallelGroup addGroup(Object layout, Object seq) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(16));
         if(mapped == null)
         {
@@ -676,7 +676,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(layout, seq));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(layout, seq));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -687,10 +687,10 @@ public class LicenseTextPanel extends JPanel {
                 Object.class,
                 Object.class,
         };
-        return MethodType.methodType(ProtectContext.ParallelGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.ParallelGroup.class, parameters);
     }
 
-    private static ProtectContext.ParallelGroup createParallelGroup(Object layout, int alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroup(Object layout, int alignment) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(17));
         if(mapped == null)
         {
@@ -706,7 +706,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(layout, alignment));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(layout, alignment));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -717,10 +717,10 @@ public class LicenseTextPanel extends JPanel {
                 Object.class,
                 int.class,
         };
-        return MethodType.methodType(ProtectContext.ParallelGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.ParallelGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addGroupSingle(Object parallel) {
+    private static GroupLayout.SequentialGroup addGroupSingle(Object parallel) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(18));
         if(mapped == null)
         {
@@ -736,7 +736,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallel));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallel));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -746,10 +746,10 @@ public class LicenseTextPanel extends JPanel {
         Class<?>[] parameters = new Class<?>[] {
                 Object.class
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addGroupPair(Object seq, Object gap) {
+    private static GroupLayout.SequentialGroup addGroupPair(Object seq, Object gap) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(19));
         if(mapped == null)
         {
@@ -765,7 +765,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(seq, gap));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(seq, gap));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -776,10 +776,10 @@ public class LicenseTextPanel extends JPanel {
                 Object.class,
                 Object.class,
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addGroupNext(Object seq) {
+    private static GroupLayout.SequentialGroup addGroupNext(Object seq) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(20));
         if(mapped == null)
         {
@@ -795,13 +795,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(seq));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(seq));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup createOuterSequentialGroup(Object layout) {
+    private static GroupLayout.SequentialGroup createOuterSequentialGroup(Object layout) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(21));
         if(mapped == null)
         {
@@ -817,13 +817,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(layout));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(layout));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.ParallelGroup addGroupSequence(Object layout, Object seq) {
+    private static GroupLayout.ParallelGroup addGroupSequence(Object layout, Object seq) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(22));
         if(mapped == null)
         {
@@ -839,13 +839,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(layout, seq));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(layout, seq));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.ParallelGroup addGroupChain(Object parallelGroup, Object group) {
+    private static GroupLayout.ParallelGroup addGroupChain(Object parallelGroup, Object group) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(23));
         if(mapped == null)
         {
@@ -861,13 +861,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(parallelGroup, group));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(parallelGroup, group));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.ParallelGroup createParallelGroupAt(Object layout, int alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroupAt(Object layout, int alignment) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(24));
         if(mapped == null)
         {
@@ -883,13 +883,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(layout, alignment));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(layout, alignment));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup addGap(Object layout, int min, int pref, int max) {
+    private static GroupLayout.SequentialGroup addGap(Object layout, int min, int pref, int max) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(25));
         if(mapped == null)
         {
@@ -905,7 +905,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(layout, min, pref, max));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(layout, min, pref, max));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -918,10 +918,10 @@ public class LicenseTextPanel extends JPanel {
                 int.class,
                 int.class,
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addComponent(Object parallelGroup, Object component, int min, int pref, int max) {
+    private static GroupLayout.SequentialGroup addComponent(Object parallelGroup, Object component, int min, int pref, int max) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(26));
         if(mapped == null)
         {
@@ -937,7 +937,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallelGroup, component, min, pref, max));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallelGroup, component, min, pref, max));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -951,10 +951,10 @@ public class LicenseTextPanel extends JPanel {
                 int.class,
                 int.class,
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup createSequentialGroup(Object layout) {
+    private static GroupLayout.SequentialGroup createSequentialGroup(Object layout) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(27));
         if(mapped == null)
         {
@@ -970,7 +970,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(layout));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(layout));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -998,7 +998,7 @@ public class LicenseTextPanel extends JPanel {
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.ParallelGroup addGroupWithGap(Object parallel, int alignment, Object gap) {
+    private static GroupLayout.ParallelGroup addGroupWithGap(Object parallel, int alignment, Object gap) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(29));
         if(mapped == null)
         {
@@ -1014,7 +1014,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(parallel, alignment, gap));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(parallel, alignment, gap));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -1026,10 +1026,10 @@ public class LicenseTextPanel extends JPanel {
                 int.class,
                 Object.class,
         };
-        return MethodType.methodType(ProtectContext.ParallelGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.ParallelGroup.class, parameters);
     }
 
-    private static ProtectContext.ParallelGroup createParallelGroupLast(Object group, int alignment) {
+    private static GroupLayout.ParallelGroup createParallelGroupLast(Object group, int alignment) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(30));
         if(mapped == null)
         {
@@ -1045,13 +1045,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.ParallelGroup)(result.invokeExact(group, alignment));
+            return (GroupLayout.ParallelGroup)(result.invokeExact(group, alignment));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup addGroupSized(Object parallel, int pref, int max) {
+    private static GroupLayout.SequentialGroup addGroupSized(Object parallel, int pref, int max) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(31));
         if(mapped == null)
         {
@@ -1067,7 +1067,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallel, pref, max));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallel, pref, max));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -1079,10 +1079,10 @@ public class LicenseTextPanel extends JPanel {
                 int.class,
                 int.class,
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addComponentSized(Object parallelGroup, Object component, int min, int pref, int max) {
+    private static GroupLayout.SequentialGroup addComponentSized(Object parallelGroup, Object component, int min, int pref, int max) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(32));
         if(mapped == null)
         {
@@ -1098,13 +1098,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallelGroup, component, min, pref, max));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallelGroup, component, min, pref, max));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup addGroupIndexed(Object parallel, int kind) {
+    private static GroupLayout.SequentialGroup addGroupIndexed(Object parallel, int kind) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(33));
         if(mapped == null)
         {
@@ -1120,7 +1120,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallel, kind));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallel, kind));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
@@ -1131,10 +1131,10 @@ public class LicenseTextPanel extends JPanel {
                 Object.class,
                 int.class,
         };
-        return MethodType.methodType(ProtectContext.SequentialGroup.class, parameters);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static ProtectContext.SequentialGroup addComponentGrouped(Object parallel, Object component, int min, int pref, int max) {
+    private static GroupLayout.SequentialGroup addComponentGrouped(Object parallel, Object component, int min, int pref, int max) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(34));
         if(mapped == null)
         {
@@ -1150,13 +1150,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(parallel, component, min, pref, max));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(parallel, component, min, pref, max));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup createSequentialGroupAt(Object group) {
+    private static GroupLayout.SequentialGroup createSequentialGroupAt(Object group) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(35));
         if(mapped == null)
         {
@@ -1172,13 +1172,13 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(group));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(group));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }
     }
 
-    private static ProtectContext.SequentialGroup createSequentialGroupEnd(Object layout) {
+    private static GroupLayout.SequentialGroup createSequentialGroupEnd(Object layout) {
         CallSiteLinkage mapped = (CallSiteLinkage.cells.get(36));
         if(mapped == null)
         {
@@ -1194,7 +1194,7 @@ public class LicenseTextPanel extends JPanel {
         try
         {
             MethodHandle result = ((CallSite)(mapped.get())).getTarget();
-            return (ProtectContext.SequentialGroup)(result.invokeExact(layout));
+            return (GroupLayout.SequentialGroup)(result.invokeExact(layout));
         }
         catch(Throwable ex)
         { throw CallSiteLinkage.pass(ex); }

@@ -14,7 +14,7 @@ import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org.priledor.reflect.ProtectContext;
+import org.jdesktop.layout.GroupLayout;
 
 public class LicenseTextPanel2 extends JPanel {
     public LicenseTextPanel2(boolean editable, String text) {
@@ -58,7 +58,7 @@ public class LicenseTextPanel2 extends JPanel {
         setSize(editorPane, new Dimension(200, 200));
         setViewportView(scrollPane, editorPane);
 
-        ProtectContext layout = new ProtectContext(this);
+        GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
         setHorizontalGroup(layout,
                            addHorizontalElement(createHorizontalGroup(layout, 1),
@@ -611,7 +611,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
     }
 
-    private static ProtectContext.Group addHorizontalElement(Object receiver, Object argument) {
+    private static GroupLayout.Group addHorizontalElement(Object receiver, Object argument) {
         CallSiteLinker l = CallSiteLinker.cells.get(21);
         if (l == null) {
             try {
@@ -622,7 +622,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, argument);
+            return (GroupLayout.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -630,10 +630,10 @@ public class LicenseTextPanel2 extends JPanel {
 
     private static MethodType groupPairType() {
         Class<?>[] ptypes = {Object.class, Object.class};
-        return MethodType.methodType(ProtectContext.Group.class, ptypes);
+        return MethodType.methodType(GroupLayout.Group.class, ptypes);
     }
 
-    private static ProtectContext.Group createHorizontalGroup(Object receiver, int alignment) {
+    private static GroupLayout.Group createHorizontalGroup(Object receiver, int alignment) {
         CallSiteLinker l = CallSiteLinker.cells.get(22);
         if (l == null) {
             try {
@@ -644,7 +644,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, alignment);
+            return (GroupLayout.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, alignment);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -652,10 +652,10 @@ public class LicenseTextPanel2 extends JPanel {
 
     private static MethodType groupIntType() {
         Class<?>[] ptypes = {Object.class, int.class};
-        return MethodType.methodType(ProtectContext.Group.class, ptypes);
+        return MethodType.methodType(GroupLayout.Group.class, ptypes);
     }
 
-    private static ProtectContext.Element endHorizontalSequence(Object receiver) {
+    private static GroupLayout.SequentialGroup endHorizontalSequence(Object receiver) {
         CallSiteLinker l = CallSiteLinker.cells.get(23);
         if (l == null) {
             try {
@@ -666,7 +666,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -674,10 +674,10 @@ public class LicenseTextPanel2 extends JPanel {
 
     private static MethodType elementType() {
         Class<?>[] ptypes = {Object.class};
-        return MethodType.methodType(ProtectContext.Element.class, ptypes);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, ptypes);
     }
 
-    private static ProtectContext.Element addHorizontalComponent(Object receiver, Object component, int min, int preferred, int max) {
+    private static GroupLayout.SequentialGroup addHorizontalComponent(Object receiver, Object component, int min, int preferred, int max) {
         CallSiteLinker l = CallSiteLinker.cells.get(24);
         if (l == null) {
             try {
@@ -688,7 +688,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver, component, min, preferred, max);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver, component, min, preferred, max);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -696,10 +696,10 @@ public class LicenseTextPanel2 extends JPanel {
 
     private static MethodType componentType() {
         Class<?>[] ptypes = {Object.class, Object.class, int.class, int.class, int.class};
-        return MethodType.methodType(ProtectContext.Element.class, ptypes);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, ptypes);
     }
 
-    private static ProtectContext.Element addHorizontalLeadingGap(Object receiver) {
+    private static GroupLayout.SequentialGroup addHorizontalLeadingGap(Object receiver) {
         CallSiteLinker l = CallSiteLinker.cells.get(25);
         if (l == null) {
             try {
@@ -710,13 +710,13 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
     }
 
-    private static ProtectContext.Element createHorizontalSequence(Object receiver) {
+    private static GroupLayout.SequentialGroup createHorizontalSequence(Object receiver) {
         CallSiteLinker l = CallSiteLinker.cells.get(26);
         if (l == null) {
             try {
@@ -727,7 +727,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -750,7 +750,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
     }
 
-    private static ProtectContext.Group addVerticalElement(Object receiver, Object argument) {
+    private static GroupLayout.Group addVerticalElement(Object receiver, Object argument) {
         CallSiteLinker l = CallSiteLinker.cells.get(28);
         if (l == null) {
             try {
@@ -761,13 +761,13 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, argument);
+            return (GroupLayout.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
     }
 
-    private static ProtectContext.Group createVerticalGroup(Object receiver, int alignment) {
+    private static GroupLayout.Group createVerticalGroup(Object receiver, int alignment) {
         CallSiteLinker l = CallSiteLinker.cells.get(29);
         if (l == null) {
             try {
@@ -778,13 +778,13 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, alignment);
+            return (GroupLayout.Group) ((CallSite) l.get()).getTarget().invokeExact(receiver, alignment);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
     }
 
-    private static ProtectContext.Element addVerticalGap(Object receiver, int preferred, int max) {
+    private static GroupLayout.SequentialGroup addVerticalGap(Object receiver, int preferred, int max) {
         CallSiteLinker l = CallSiteLinker.cells.get(30);
         if (l == null) {
             try {
@@ -795,7 +795,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver, preferred, max);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver, preferred, max);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
@@ -803,10 +803,10 @@ public class LicenseTextPanel2 extends JPanel {
 
     private static MethodType gapType() {
         Class<?>[] ptypes = {Object.class, int.class, int.class};
-        return MethodType.methodType(ProtectContext.Element.class, ptypes);
+        return MethodType.methodType(GroupLayout.SequentialGroup.class, ptypes);
     }
 
-    private static ProtectContext.Element addVerticalComponent(Object receiver, Object component, int min, int preferred, int max) {
+    private static GroupLayout.SequentialGroup addVerticalComponent(Object receiver, Object component, int min, int preferred, int max) {
         CallSiteLinker l = CallSiteLinker.cells.get(31);
         if (l == null) {
             try {
@@ -817,13 +817,13 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver, component, min, preferred, max);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver, component, min, preferred, max);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
     }
 
-    private static ProtectContext.Element addVerticalLeadingGap(Object receiver) {
+    private static GroupLayout.SequentialGroup addVerticalLeadingGap(Object receiver) {
         CallSiteLinker l = CallSiteLinker.cells.get(32);
         if (l == null) {
             try {
@@ -834,13 +834,13 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }
     }
 
-    private static ProtectContext.Element createVerticalSequence(Object receiver) {
+    private static GroupLayout.SequentialGroup createVerticalSequence(Object receiver) {
         CallSiteLinker l = CallSiteLinker.cells.get(33);
         if (l == null) {
             try {
@@ -851,7 +851,7 @@ public class LicenseTextPanel2 extends JPanel {
         }
 
         try {
-            return (ProtectContext.Element) ((CallSite) l.get()).getTarget().invokeExact(receiver);
+            return (GroupLayout.SequentialGroup) ((CallSite) l.get()).getTarget().invokeExact(receiver);
         } catch (Throwable e) {
             throw CallSiteLinker.<RuntimeException>pass(e);
         }

@@ -10,22 +10,23 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import javax.swing.JButton;
 import javax.swing.SwingWorker;
 
 class ProductInfoDialog$1 extends SwingWorker {
-    final BytecodeEmitter emitter;
+    final JButton emitter;
     final boolean flag;
     final String text;
     final boolean fromEmail;
     final ProductInfoDialog.DialogWorkerContext context;
     
-    ProductInfoDialog$1(final ProductInfoDialog.DialogWorkerContext context, final BytecodeEmitter emitter, final boolean flag2, final String text2, final boolean b2) {
+    ProductInfoDialog$1(final ProductInfoDialog.DialogWorkerContext context, final JButton emitter, final boolean flag2, final String text2, final boolean b2) {
+        super();
         this.context = context;
         this.emitter = emitter;
         this.flag = flag2;
         this.text = text2;
         this.fromEmail = b2;
-        super();
     }
     
     @Override
