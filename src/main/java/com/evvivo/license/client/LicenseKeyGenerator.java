@@ -13,6 +13,8 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import org.bouncycastle.crypto.digests.SHA1Digest;
+
 public final class LicenseKeyGenerator extends LicenseLoader {
 
     static String[][] keyTables = {
@@ -26,7 +28,7 @@ public final class LicenseKeyGenerator extends LicenseLoader {
         byte[] key = null;
         byte[] seg = null;
 
-        org.a.b.b.c_2 ha = new org.a.b.b.c_2();
+        SHA1Digest ha = new SHA1Digest();
 
         // First read from disk
         HashMap<String, String> readKeyMap = resolveDelegate();
@@ -34,7 +36,7 @@ public final class LicenseKeyGenerator extends LicenseLoader {
             key = (byte[]) fileEntryBytes(fileEntryText(appendFileValue(appendFileConstant(appendFileKey(new StringBuilder(), keyTables[0][i]),
                     ObfuscatedStrings.decode("")), getFileValue(readKeyMap, keyTables[0][i]))),
                     ObfuscatedStrings.decode(""));
-            ha.a(key, 0, key.length);
+            ha.update(key, 0, key.length);
         }
 
         // Then from a command's output
@@ -43,7 +45,7 @@ public final class LicenseKeyGenerator extends LicenseLoader {
             key = (byte[]) commandEntryBytes(commandEntryText(appendCommandValue(appendCommandConstant(appendCommandKey(new StringBuilder(), keyTables[1][i]),
                     ObfuscatedStrings.decode("")), getCommandValue(methodKeyMap, keyTables[1][i]))),
                     ObfuscatedStrings.decode(""));
-            ha.a(key, 0, key.length);
+            ha.update(key, 0, key.length);
         }
 
         // Then from another file, or from a command run with a path read from it
@@ -52,11 +54,11 @@ public final class LicenseKeyGenerator extends LicenseLoader {
             key = (byte[]) versionEntryBytes(versionEntryText(appendVersionValue(appendVersionConstant(appendVersionKey(new StringBuilder(), keyTables[2][i]),
                     ObfuscatedStrings.decode("")), getVersionValue(javaHomeKeyMap, keyTables[2][i]))),
                     ObfuscatedStrings.decode(""));
-            ha.a(key, 0, key.length);
+            ha.update(key, 0, key.length);
         }
 
         seg = new byte[20];
-        ha.a(seg, 0);
+        ha.doFinal(seg, 0);
         return seg;
     }
 

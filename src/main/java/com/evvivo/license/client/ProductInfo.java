@@ -35,12 +35,12 @@ public class ProductInfo {
     public static final String getConsoleLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
 
         return formatLicenseInfo(
-            linkedCall2(bundle, ProductInfoDialog$ObfuscatedStrings.text("")),
+            linkedCall2(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
             licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall3(ProductInfoDialog$ObfuscatedStrings.text("")));
+            linkedCall3(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String getTxtLicenseInfo(String licenseType, String licensedTo, long issued) {
@@ -48,11 +48,11 @@ public class ProductInfo {
     }
 
     public static final String getTxtLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
-        return formatLicenseInfo(linkedCall4(bundle, ProductInfoDialog$ObfuscatedStrings.text("")), licenseType,
+        return formatLicenseInfo(linkedCall4(bundle, ProductInfoDialog.ObfuscatedStrings.text("")), licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall5(ProductInfoDialog$ObfuscatedStrings.text("")));
+            linkedCall5(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String getTitle() {
@@ -64,7 +64,7 @@ public class ProductInfo {
     }
 
     public static final String getVendor() {
-        return linkedCall8(bundle, ProductInfoDialog$ObfuscatedStrings.text(""));
+        return linkedCall8(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
     }
 
     public static final String getVersion() {
@@ -77,16 +77,16 @@ public class ProductInfo {
 
     public static final String getHtmlLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
         return formatLicenseInfo(
-            linkedCall10(bundle, ProductInfoDialog$ObfuscatedStrings.text("")),
+            linkedCall10(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
             licenseType,
             licensedTo,
             issued,
             expires,
-            ProductInfoDialog$ObfuscatedStrings.text(""));
+            ProductInfoDialog.ObfuscatedStrings.text(""));
     }
 
     public static final String getBuildId() {
-        return linkedCall11(bundle, ProductInfoDialog$ObfuscatedStrings.text(""));
+        return linkedCall11(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
     }
 
     static final long getBuildTime() {
@@ -95,13 +95,13 @@ public class ProductInfo {
 
     public static final String getLicenseErrorText(int errorCode, String licenseType, String licensedTo, long issued, long expires) {
         String fmt = linkedCall14(bundle, linkedCall15(linkedCall16(linkedCall17(new StringBuilder(),
-            ProductInfoDialog$ObfuscatedStrings.text("")), linkedCall18(errorCode))));
+            ProductInfoDialog.ObfuscatedStrings.text("")), linkedCall18(errorCode))));
         return formatLicenseInfo(fmt,
             licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall19(ProductInfoDialog$ObfuscatedStrings.text("")));
+            linkedCall19(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String formatDate(long seconds) {

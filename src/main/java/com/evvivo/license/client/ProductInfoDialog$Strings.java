@@ -1,0 +1,9 @@
+package com.evvivo.license.client;
+
+// Holder of hidden strings: returns the text it is given, as it is.
+class ProductInfoDialog$Strings {
+
+    static String decode(String text) {
+        return text;
+    }
+}
