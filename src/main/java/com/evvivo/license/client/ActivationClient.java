@@ -22,9 +22,10 @@ import java.net.URLConnection;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.smartcardio.CommandAPDU;
 import javax.smartcardio.ResponseAPDU;
+
+import org.bouncycastle.util.encoders.Base64;
 import org.json.simple.JSONObject;
 import org.json.simple.parser.JSONParser;
-import org.bouncycastle.util.encoders.Base64;
 
 /**
  * Activation client specifies flow for activation over card channel.
