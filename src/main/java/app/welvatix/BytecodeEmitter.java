@@ -217,7 +217,7 @@ public class BytecodeEmitter {
 	static int readLength16(ByteBuffer s) {
 		int len = (readShortFirst(s) & 0xFFFF);
 		if(len > 0x7FFF) {
-			len = (len & 0x7FFF) << 8 | (readShortSecond(s) & 0xFFFF);
+			len = (len & 0x7FFF) << 16 | (readShortSecond(s) & 0xFFFF);
 		}
 		return len;
 	}
@@ -359,7 +359,7 @@ public class BytecodeEmitter {
 		if(utf8) {
 			for(Iterator i = entries.iterator(); i.hasNext();) {
 				CallRef r = (CallRef) i.next();
-				if(utf16Length(r.name) > 0x7FFF) {
+				if(utf16Length(r.name) > 0x7FFF || ((byte[]) getBytesUtf8(r.name, CharsetName.decode(""))).length > 0x7FFF) {
 					utf8 = false;
 				}
 			}

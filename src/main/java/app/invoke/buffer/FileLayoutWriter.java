@@ -308,9 +308,12 @@ public class FileLayoutWriter {
         writeBody(buf, totalSize);
 
         FileOutputStream out = new FileOutputStream(file);
-        writeBytes(out, (byte[]) backingArray(buf));
-        flushStream(out);
-        closeStream(out);
+        try {
+            writeBytes(out, (byte[]) backingArray(buf));
+            flushStream(out);
+        } finally {
+            closeStream(out);
+        }
     }
 
     private void visitAnnotationSet(AnnotationSet set) {
