@@ -1,7 +1,7 @@
 import java.util.Arrays;
 
-import javacard.a.j;
-import javacard.a.k;
+import javacard.a.KeyBuilder;
+import javacard.a.KeyPair;
 import javacard.security.AESKey;
 import javacard.security.Key;
 
@@ -12,17 +12,17 @@ public class CryptoExample {
         byte[] block = "one block of 16b".getBytes();
         System.out.println("data:      " + new String(block));
 
-        AESKey aes = (AESKey) j.a((byte) 15, (short) 128, false);
+        AESKey aes = (AESKey) KeyBuilder.buildKey((byte) 15, (short) 128, false);
         aes.setKey("a 128-bit secret".getBytes(), (short) 0);
         byte[] sealed = run(cipher.Cipher.create((byte) 14, false), aes, (byte) 2, block);
         System.out.println("AES:       " + toHex(sealed));
         System.out.println("decrypted: " + new String(run(cipher.Cipher.create((byte) 14, false), aes, (byte) 1, sealed)));
 
-        k pair = new k((byte) 1, (short) 1024);
-        pair.a();
-        sealed = run(cipher.Cipher.create((byte) 10, false), (Key) pair.a_5(), (byte) 2, block);
+        KeyPair pair = new KeyPair((byte) 1, (short) 1024);
+        pair.genKeyPair();
+        sealed = run(cipher.Cipher.create((byte) 10, false), (Key) pair.getPublic(), (byte) 2, block);
         System.out.println("RSA:       " + toHex(sealed));
-        System.out.println("decrypted: " + new String(run(cipher.Cipher.create((byte) 10, false), (Key) pair.a_7(), (byte) 1, sealed)));
+        System.out.println("decrypted: " + new String(run(cipher.Cipher.create((byte) 10, false), (Key) pair.getPrivate(), (byte) 1, sealed)));
     }
 
     private static byte[] run(cipher.Cipher engine, Key key, byte mode, byte[] data) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import javacard.framework.CardRuntimeException;
-import javacard.security.AESKey;
-import javacard.security.Key;
 import org.junit.Test;
 
 public class CryptoLayerTest {
@@ -26,47 +24,47 @@ public class CryptoLayerTest {
     public void buildsOneKeyOfEachFamilyAndChecksLengthAndType() {
         int[][] typeAndLength = {{3, 64}, {15, 128}, {4, 1024}, {6, 512}, {7, 1024}, {9, 163}, {12, 192}, {21, 64}};
         for (int[] asked : typeAndLength) {
-            i key = j.a((byte) asked[0], (short) asked[1], false);
-            assertFalse(key.a_5());
-            assertEquals(asked[1], key.a());
+            Key key = KeyBuilder.buildKey((byte) asked[0], (short) asked[1], false);
+            assertFalse(key.isInitialized());
+            assertEquals(asked[1], key.getSize());
         }
-        assertReason(1, () -> j.a((byte) 3, (short) 56, false));
-        assertReason(1, () -> j.a((byte) 13, (short) 64, false));
-        assertReason(1, () -> j.a((byte) 11, (short) 113, false));
-        assertReason(3, () -> j.a((byte) 16, (short) 128, false));
+        assertReason(1, () -> KeyBuilder.buildKey((byte) 3, (short) 56, false));
+        assertReason(1, () -> KeyBuilder.buildKey((byte) 13, (short) 64, false));
+        assertReason(1, () -> KeyBuilder.buildKey((byte) 11, (short) 113, false));
+        assertReason(3, () -> KeyBuilder.buildKey((byte) 16, (short) 128, false));
     }
 
     @Test
     public void generatesInitializedRsaAndEcPairs() {
         int[][] algorithmAndLength = {{1, 512}, {2, 512}, {5, 192}, {4, 163}};
         for (int[] asked : algorithmAndLength) {
-            k pair = new k((byte) asked[0], (short) asked[1]);
-            pair.a();
-            assertTrue(pair.a_5().a_5());
-            assertTrue(pair.a_7().a_5());
-            assertEquals(asked[1], pair.a_5().a());
-            assertEquals(asked[1], pair.a_7().a());
+            KeyPair pair = new KeyPair((byte) asked[0], (short) asked[1]);
+            pair.genKeyPair();
+            assertTrue(pair.getPublic().isInitialized());
+            assertTrue(pair.getPrivate().isInitialized());
+            assertEquals(asked[1], pair.getPublic().getSize());
+            assertEquals(asked[1], pair.getPrivate().getSize());
         }
-        assertReason(3, () -> new k((byte) 6, (short) 512));
+        assertReason(3, () -> new KeyPair((byte) 6, (short) 512));
     }
 
     @Test
     public void roundTripsThroughSymmetricAndRsaCiphers() {
         byte[] block = "sixteen byte blk".getBytes();
-        AESKey aes = (AESKey) j.a((byte) 15, (short) 128, false);
+        javacard.security.AESKey aes = (javacard.security.AESKey) KeyBuilder.buildKey((byte) 15, (short) 128, false);
         aes.setKey(new byte[16], (short) 0);
         byte[] iv = new byte[16];
         assertArrayEquals(block, roundTrip((byte) 13, aes, aes, block, iv));
 
-        k pair = new k((byte) 1, (short) 512);
-        pair.a();
-        assertArrayEquals(block, roundTrip((byte) 10, (Key) pair.a_5(), (Key) pair.a_7(), block, null));
+        KeyPair pair = new KeyPair((byte) 1, (short) 512);
+        pair.genKeyPair();
+        assertArrayEquals(block, roundTrip((byte) 10, (javacard.security.Key) pair.getPublic(), (javacard.security.Key) pair.getPrivate(), block, null));
 
         assertReason(3, () -> cipher.Cipher.create((byte) 13, true));
         assertReason(3, () -> cipher.Cipher.create((byte) 16, false));
     }
 
-    private static byte[] roundTrip(byte algorithm, Key encryptKey, Key decryptKey, byte[] data, byte[] iv) {
+    private static byte[] roundTrip(byte algorithm, javacard.security.Key encryptKey, javacard.security.Key decryptKey, byte[] data, byte[] iv) {
         cipher.Cipher engine = cipher.Cipher.create(algorithm, false);
         short ivLength = (short) (iv == null ? 0 : iv.length);
         engine.process(encryptKey, (byte) 2, iv, (short) 0, ivLength);

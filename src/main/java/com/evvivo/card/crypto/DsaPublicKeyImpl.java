@@ -1,6 +1,6 @@
 package com.evvivo.card.crypto;
 
-public class DsaPublicKeyImpl extends com.licel.jcardsim.crypto.DSAPublicKeyImpl implements KeyImpl, javacard.a.n {
+public class DsaPublicKeyImpl extends com.licel.jcardsim.crypto.DSAPublicKeyImpl implements KeyImpl, javacard.a.PublicKey {
 
     public DsaPublicKeyImpl(short keyLength) {
         super(keyLength);

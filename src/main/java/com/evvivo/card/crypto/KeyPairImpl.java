@@ -2,7 +2,7 @@ package com.evvivo.card.crypto;
 
 import com.licel.jcardsim.crypto.KeyWithParameters;
 
-import javacard.a.b_2;
+import javacard.a.CryptoException;
 
 // jcardsim's key pair is final and hands out javacard.security keys: this one holds the project's
 // keys for the algorithm and fills them from the pair that jcardsim generates.
@@ -35,7 +35,7 @@ public class KeyPairImpl {
                 privateKey = new EcPrivateKeyImpl((byte) 12, keyLength);
                 break;
             default:
-                throw new b_2((short) 3);
+                throw new CryptoException((short) 3);
         }
         generator = new com.licel.jcardsim.crypto.KeyPairImpl(algorithm, keyLength);
     }
@@ -46,11 +46,11 @@ public class KeyPairImpl {
         privateKey.setParameters(((KeyWithParameters) generator.getPrivate()).getParameters());
     }
 
-    public javacard.a.n getPublic() {
-        return (javacard.a.n) publicKey;
+    public javacard.a.PublicKey getPublic() {
+        return (javacard.a.PublicKey) publicKey;
     }
 
-    public javacard.a.m getPrivate() {
-        return (javacard.a.m) privateKey;
+    public javacard.a.PrivateKey getPrivate() {
+        return (javacard.a.PrivateKey) privateKey;
     }
 }

@@ -1,6 +1,6 @@
 package com.evvivo.card.crypto;
 
-public class RsaKeyImpl extends com.licel.jcardsim.crypto.RSAKeyImpl implements KeyImpl, javacard.a.n, javacard.a.m {
+public class RsaKeyImpl extends com.licel.jcardsim.crypto.RSAKeyImpl implements KeyImpl, javacard.a.PublicKey, javacard.a.PrivateKey {
 
     public RsaKeyImpl(boolean isPrivate, short keyLength) {
         super(isPrivate, keyLength);

@@ -1,15 +1,15 @@
 package javacard.a;
 
-public class j {
+public class KeyBuilder {
     // Creates the key object for the given type code, checking the bit length where the type restricts it.
-    public static i a(byte keyType, short keyLength, boolean keyEncryption) throws b_2 {
+    public static Key buildKey(byte keyType, short keyLength, boolean keyEncryption) throws CryptoException {
         com.evvivo.card.crypto.KeyImpl key = null;
         switch (keyType) {
             case 1:
             case 2:
             case 3:
                 if (keyLength != 64 && keyLength != 128 && keyLength != 192) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
@@ -30,25 +30,25 @@ public class j {
                 break;
             case 9:
                 if (keyLength != 113 && keyLength != 131 && keyLength != 163 && keyLength != 193) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.EcPublicKeyImpl(keyType, keyLength);
                 break;
             case 10:
                 if (keyLength != 113 && keyLength != 131 && keyLength != 163 && keyLength != 193) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.EcPrivateKeyImpl(keyType, keyLength);
                 break;
             case 11:
                 if (keyLength != 112 && keyLength != 128 && keyLength != 160 && keyLength != 192 && keyLength != 256) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.EcPublicKeyImpl(keyType, keyLength);
                 break;
             case 12:
                 if (keyLength != 112 && keyLength != 128 && keyLength != 160 && keyLength != 192 && keyLength != 256) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.EcPrivateKeyImpl(keyType, keyLength);
                 break;
@@ -56,7 +56,7 @@ public class j {
             case 14:
             case 15:
                 if (keyLength != 128 && keyLength != 192 && keyLength != 256) {
-                    b_2.a((short) 1);
+                    CryptoException.throwIt((short) 1);
                 }
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
@@ -66,11 +66,9 @@ public class j {
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
             default:
-                b_2.a((short) 3);
+                CryptoException.throwIt((short) 3);
                 break;
         }
         return key;
     }
-
-    private static class q {}
 }

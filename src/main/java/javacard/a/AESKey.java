@@ -1,0 +1,5 @@
+package javacard.a;
+
+public interface AESKey extends SecretKey {
+
+}

@@ -1,0 +1,8 @@
+package javacard.a;
+
+public interface DESKey extends SecretKey {
+
+    void setKey(byte[] data, short offset) throws CryptoException, NullPointerException,
+    ArrayIndexOutOfBoundsException;
+
+}

@@ -1,0 +1,4 @@
+package javacard.a;
+
+public interface HMACKey extends SecretKey {
+}

@@ -1,0 +1,6 @@
+package javacard.a;
+
+public interface Key {
+    boolean isInitialized();
+    short getSize();
+}

@@ -1,0 +1,9 @@
+package javacard.a;
+
+public abstract class MessageDigest {
+
+    public static final byte ALG_SHA_224 = 7;
+
+    protected MessageDigest() {
+    }
+}

@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface a_2 extends r {
-
-}

@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface e extends n {
-
-}

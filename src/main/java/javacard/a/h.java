@@ -1,4 +1,0 @@
-package javacard.a;
-
-public interface h extends r {
-}

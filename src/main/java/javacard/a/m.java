@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface m extends i {
-
-}

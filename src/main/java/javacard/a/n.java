@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface n extends i {
-
-}

@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface p extends m {
-
-}

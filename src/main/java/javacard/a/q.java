@@ -1,5 +1,0 @@
-package javacard.a;
-
-public interface q extends n {
-
-}
