@@ -1,3 +1,11 @@
+import static javacard.security.KeyBuilder.LENGTH_AES_128;
+import static javacard.security.KeyBuilder.TYPE_AES;
+import static javacard.security.KeyPair.ALG_RSA;
+import static javacardx.crypto.Cipher.ALG_AES_BLOCK_128_ECB_NOPAD;
+import static javacardx.crypto.Cipher.ALG_RSA_PKCS1;
+import static javacardx.crypto.Cipher.MODE_DECRYPT;
+import static javacardx.crypto.Cipher.MODE_ENCRYPT;
+
 import java.util.Arrays;
 
 import javacard.a.KeyBuilder;
@@ -12,17 +20,17 @@ public class CryptoExample {
         byte[] block = "one block of 16b".getBytes();
         System.out.println("data:      " + new String(block));
 
-        AESKey aes = (AESKey) KeyBuilder.buildKey((byte) 15, (short) 128, false);
+        AESKey aes = (AESKey) KeyBuilder.buildKey(TYPE_AES, LENGTH_AES_128, false);
         aes.setKey("a 128-bit secret".getBytes(), (short) 0);
-        byte[] sealed = run(cipher.Cipher.create((byte) 14, false), aes, (byte) 2, block);
+        byte[] sealed = run(cipher.Cipher.create(ALG_AES_BLOCK_128_ECB_NOPAD, false), aes, MODE_ENCRYPT, block);
         System.out.println("AES:       " + toHex(sealed));
-        System.out.println("decrypted: " + new String(run(cipher.Cipher.create((byte) 14, false), aes, (byte) 1, sealed)));
+        System.out.println("decrypted: " + new String(run(cipher.Cipher.create(ALG_AES_BLOCK_128_ECB_NOPAD, false), aes, MODE_DECRYPT, sealed)));
 
-        KeyPair pair = new KeyPair((byte) 1, (short) 1024);
+        KeyPair pair = new KeyPair(ALG_RSA, (short) 1024);
         pair.genKeyPair();
-        sealed = run(cipher.Cipher.create((byte) 10, false), (Key) pair.getPublic(), (byte) 2, block);
+        sealed = run(cipher.Cipher.create(ALG_RSA_PKCS1, false), (Key) pair.getPublic(), MODE_ENCRYPT, block);
         System.out.println("RSA:       " + toHex(sealed));
-        System.out.println("decrypted: " + new String(run(cipher.Cipher.create((byte) 10, false), (Key) pair.getPrivate(), (byte) 1, sealed)));
+        System.out.println("decrypted: " + new String(run(cipher.Cipher.create(ALG_RSA_PKCS1, false), (Key) pair.getPrivate(), MODE_DECRYPT, sealed)));
     }
 
     private static byte[] run(cipher.Cipher engine, Key key, byte mode, byte[] data) {

@@ -1,5 +1,7 @@
 package cipher;
 
+import static javacardx.crypto.Cipher.*;
+
 import com.evvivo.card.crypto.AsymmetricCipher;
 import com.evvivo.card.crypto.SymmetricCipher;
 
@@ -17,7 +19,7 @@ public abstract class Cipher
             byte outBuff[], short outOffset)
         throws CryptoException;
 
-    public abstract void process(Key key, byte algorithm, byte keyData[], short offset, short length)
+    public abstract void process(Key key, byte mode, byte iv[], short offset, short length)
         throws CryptoException;
 
     public static final Cipher create(byte algorithm, boolean external)
@@ -26,33 +28,33 @@ public abstract class Cipher
         Cipher cipher;
         if (external)
         {
-            CryptoException.throwIt((short) 3);
+            CryptoException.throwIt(CryptoException.NO_SUCH_ALGORITHM);
         }
         switch (algorithm)
         {
-        case 1:
-        case 2:
-        case 3:
-        case 4:
-        case 5:
-        case 6:
-        case 7:
-        case 8:
-        case 13:
-        case 14:
+        case ALG_DES_CBC_NOPAD:
+        case ALG_DES_CBC_ISO9797_M1:
+        case ALG_DES_CBC_ISO9797_M2:
+        case ALG_DES_CBC_PKCS5:
+        case ALG_DES_ECB_NOPAD:
+        case ALG_DES_ECB_ISO9797_M1:
+        case ALG_DES_ECB_ISO9797_M2:
+        case ALG_DES_ECB_PKCS5:
+        case ALG_AES_BLOCK_128_CBC_NOPAD:
+        case ALG_AES_BLOCK_128_ECB_NOPAD:
             cipher = new SymmetricCipher(algorithm);
             break;
 
-        case 9:
-        case 10:
-        case 11:
-        case 12:
-        case 15:
+        case ALG_RSA_ISO14888:
+        case ALG_RSA_PKCS1:
+        case ALG_RSA_ISO9796:
+        case ALG_RSA_NOPAD:
+        case ALG_RSA_PKCS1_OAEP:
             cipher = new AsymmetricCipher(algorithm);
             break;
 
         default:
-            CryptoException.throwIt((short) 3);
+            CryptoException.throwIt(CryptoException.NO_SUCH_ALGORITHM);
             cipher = null;
         }
         return cipher;

@@ -1,72 +1,76 @@
 package javacard.a;
 
+import static javacard.security.CryptoException.ILLEGAL_VALUE;
+import static javacard.security.CryptoException.NO_SUCH_ALGORITHM;
+import static javacard.security.KeyBuilder.*;
+
 public class KeyBuilder {
     // Creates the key object for the given type code, checking the bit length where the type restricts it.
     public static Key buildKey(byte keyType, short keyLength, boolean keyEncryption) throws CryptoException {
         com.evvivo.card.crypto.KeyImpl key = null;
         switch (keyType) {
-            case 1:
-            case 2:
-            case 3:
-                if (keyLength != 64 && keyLength != 128 && keyLength != 192) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_DES_TRANSIENT_RESET:
+            case TYPE_DES_TRANSIENT_DESELECT:
+            case TYPE_DES:
+                if (keyLength != LENGTH_DES && keyLength != LENGTH_DES3_2KEY && keyLength != LENGTH_DES3_3KEY) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
-            case 4:
+            case TYPE_RSA_PUBLIC:
                 key = new com.evvivo.card.crypto.RsaKeyImpl(false, keyLength);
                 break;
-            case 5:
+            case TYPE_RSA_PRIVATE:
                 key = new com.evvivo.card.crypto.RsaKeyImpl(true, keyLength);
                 break;
-            case 6:
+            case TYPE_RSA_CRT_PRIVATE:
                 key = new com.evvivo.card.crypto.RsaCrtKeyImpl(keyLength);
                 break;
-            case 7:
+            case TYPE_DSA_PUBLIC:
                 key = new com.evvivo.card.crypto.DsaPublicKeyImpl(keyLength);
                 break;
-            case 8:
+            case TYPE_DSA_PRIVATE:
                 key = new com.evvivo.card.crypto.DsaPrivateKeyImpl(keyLength);
                 break;
-            case 9:
-                if (keyLength != 113 && keyLength != 131 && keyLength != 163 && keyLength != 193) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_EC_F2M_PUBLIC:
+                if (keyLength != LENGTH_EC_F2M_113 && keyLength != LENGTH_EC_F2M_131 && keyLength != LENGTH_EC_F2M_163 && keyLength != LENGTH_EC_F2M_193) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.EcPublicKeyImpl(keyType, keyLength);
                 break;
-            case 10:
-                if (keyLength != 113 && keyLength != 131 && keyLength != 163 && keyLength != 193) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_EC_F2M_PRIVATE:
+                if (keyLength != LENGTH_EC_F2M_113 && keyLength != LENGTH_EC_F2M_131 && keyLength != LENGTH_EC_F2M_163 && keyLength != LENGTH_EC_F2M_193) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.EcPrivateKeyImpl(keyType, keyLength);
                 break;
-            case 11:
-                if (keyLength != 112 && keyLength != 128 && keyLength != 160 && keyLength != 192 && keyLength != 256) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_EC_FP_PUBLIC:
+                if (keyLength != LENGTH_EC_FP_112 && keyLength != LENGTH_EC_FP_128 && keyLength != LENGTH_EC_FP_160 && keyLength != LENGTH_EC_FP_192 && keyLength != LENGTH_EC_FP_256) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.EcPublicKeyImpl(keyType, keyLength);
                 break;
-            case 12:
-                if (keyLength != 112 && keyLength != 128 && keyLength != 160 && keyLength != 192 && keyLength != 256) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_EC_FP_PRIVATE:
+                if (keyLength != LENGTH_EC_FP_112 && keyLength != LENGTH_EC_FP_128 && keyLength != LENGTH_EC_FP_160 && keyLength != LENGTH_EC_FP_192 && keyLength != LENGTH_EC_FP_256) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.EcPrivateKeyImpl(keyType, keyLength);
                 break;
-            case 13:
-            case 14:
-            case 15:
-                if (keyLength != 128 && keyLength != 192 && keyLength != 256) {
-                    CryptoException.throwIt((short) 1);
+            case TYPE_AES_TRANSIENT_RESET:
+            case TYPE_AES_TRANSIENT_DESELECT:
+            case TYPE_AES:
+                if (keyLength != LENGTH_AES_128 && keyLength != LENGTH_AES_192 && keyLength != LENGTH_AES_256) {
+                    CryptoException.throwIt(ILLEGAL_VALUE);
                 }
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
-            case 19:
-            case 20:
-            case 21:
+            case TYPE_HMAC_TRANSIENT_RESET:
+            case TYPE_HMAC_TRANSIENT_DESELECT:
+            case TYPE_HMAC:
                 key = new com.evvivo.card.crypto.SymmetricKeyImpl(keyType, keyLength);
                 break;
             default:
-                CryptoException.throwIt((short) 3);
+                CryptoException.throwIt(NO_SUCH_ALGORITHM);
                 break;
         }
         return key;

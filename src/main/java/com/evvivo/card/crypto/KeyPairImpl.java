@@ -3,6 +3,8 @@ package com.evvivo.card.crypto;
 import com.licel.jcardsim.crypto.KeyWithParameters;
 
 import javacard.a.CryptoException;
+import javacard.security.KeyBuilder;
+import javacard.security.KeyPair;
 
 // jcardsim's key pair is final and hands out javacard.security keys: this one holds the project's
 // keys for the algorithm and fills them from the pair that jcardsim generates.
@@ -14,28 +16,28 @@ public class KeyPairImpl {
 
     public KeyPairImpl(byte algorithm, short keyLength) {
         switch (algorithm) {
-            case 1:
+            case KeyPair.ALG_RSA:
                 publicKey = new RsaKeyImpl(false, keyLength);
                 privateKey = new RsaKeyImpl(true, keyLength);
                 break;
-            case 2:
+            case KeyPair.ALG_RSA_CRT:
                 publicKey = new RsaKeyImpl(false, keyLength);
                 privateKey = new RsaCrtKeyImpl(keyLength);
                 break;
-            case 3:
+            case KeyPair.ALG_DSA:
                 publicKey = new DsaPublicKeyImpl(keyLength);
                 privateKey = new DsaPrivateKeyImpl(keyLength);
                 break;
-            case 4:
-                publicKey = new EcPublicKeyImpl((byte) 9, keyLength);
-                privateKey = new EcPrivateKeyImpl((byte) 10, keyLength);
+            case KeyPair.ALG_EC_F2M:
+                publicKey = new EcPublicKeyImpl(KeyBuilder.TYPE_EC_F2M_PUBLIC, keyLength);
+                privateKey = new EcPrivateKeyImpl(KeyBuilder.TYPE_EC_F2M_PRIVATE, keyLength);
                 break;
-            case 5:
-                publicKey = new EcPublicKeyImpl((byte) 11, keyLength);
-                privateKey = new EcPrivateKeyImpl((byte) 12, keyLength);
+            case KeyPair.ALG_EC_FP:
+                publicKey = new EcPublicKeyImpl(KeyBuilder.TYPE_EC_FP_PUBLIC, keyLength);
+                privateKey = new EcPrivateKeyImpl(KeyBuilder.TYPE_EC_FP_PRIVATE, keyLength);
                 break;
             default:
-                throw new CryptoException((short) 3);
+                throw new CryptoException(javacard.security.CryptoException.NO_SUCH_ALGORITHM);
         }
         generator = new com.licel.jcardsim.crypto.KeyPairImpl(algorithm, keyLength);
     }
