@@ -14,12 +14,12 @@ public class StringPoolTest {
 
     @Test
     public void plainEntriesAreSharedAndUnindexedOrUnstyledEntriesFallBackToThem() {
-        BytecodeEmitter pool = new BytecodeEmitter();
-        CallRef entry = pool.plainEntry("app_name");
+        StringPool pool = new StringPool();
+        StringEntry entry = pool.plainEntry("app_name");
         assertSame(entry, pool.plainEntry("app_name"));
         assertSame(entry, pool.indexedEntry("app_name", -1));
         assertSame(entry, pool.spannedEntry("app_name", Collections.emptyList()));
-        assertEquals(-1, entry.slot);
+        assertEquals(-1, entry.resourceId);
         try {
             pool.plainEntry(null);
             fail("a null entry is refused");
@@ -28,11 +28,11 @@ public class StringPoolTest {
     }
 
     @Test
-    public void spansOfAnotherKindOrFlagsDiffer() {
-        CallKey span = new CallKey("b", 1, 4);
+    public void spansWithAnotherFirstOrLastCharDiffer() {
+        StyleSpan span = new StyleSpan("b", 1, 4);
         assertEquals(span, span);
-        assertNotEquals(span, new CallKey("b", 2, 4));
-        assertNotEquals(span, new CallKey("b", 1, 5));
+        assertNotEquals(span, new StyleSpan("b", 2, 4));
+        assertNotEquals(span, new StyleSpan("b", 1, 5));
         assertNotEquals(span, null);
     }
 }

@@ -1,9 +1,9 @@
 package app.invoke.buffer;
 
-import app.welvatix.CallKey;
-import app.welvatix.CallRef;
-import app.welvatix.BytecodeEmitter;
-import app.welvatix.buffer.Context;
+import app.welvatix.StyleSpan;
+import app.welvatix.StringEntry;
+import app.welvatix.StringPool;
+import app.welvatix.buffer.ByteChunk;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,20 +31,20 @@ public class FileLayoutWriter {
     private static void log(String format, Object... args) {
     }
 
-    private static class ClassBlock {
-        SourceClass source;
+    private static class PackageBlock {
+        ResourcePackage source;
         int classOffset;
         int dataSize;
         int headerOffset;
         public int annotationOffset;
         List<String> typeNames = new ArrayList<>();
-        BytecodeEmitter typePool = new BytecodeEmitter();
-        BytecodeEmitter namePool = new BytecodeEmitter();
-        Map<String, CallRef> refs = new HashMap<>();
+        StringPool typePool = new StringPool();
+        StringPool namePool = new StringPool();
+        Map<String, StringEntry> refs = new HashMap<>();
 
         public void addName(String s) {
             if (refs.containsKey(s)) return;
-            CallRef ref = internString(namePool, s);
+            StringEntry ref = internString(namePool, s);
             refs.put(s, ref);
         }
 
@@ -102,9 +102,9 @@ public class FileLayoutWriter {
                 MethodHandle target;
                 switch (text[0]) {
                     case '\u00b8':
-                    target = caller.findStatic(owner, new String(text, text[1] + 3, text[text[1] + 2]), MethodType.fromMethodDescriptorString(new String(text, text[1] + text[text[1] + 2] + 3, (text.length - (text[1] + text[text[1] + 2] + 3))), ClassBlock.class.getClassLoader()));
+                    target = caller.findStatic(owner, new String(text, text[1] + 3, text[text[1] + 2]), MethodType.fromMethodDescriptorString(new String(text, text[1] + text[text[1] + 2] + 3, (text.length - (text[1] + text[text[1] + 2] + 3))), PackageBlock.class.getClassLoader()));
                     break;
-                    default: target = caller.findVirtual(owner, new String(text, text[1] + 3, text[text[1] + 2]), MethodType.fromMethodDescriptorString(new String(text, text[1] + text[text[1] + 2] + 3, (text.length - (text[1] + text[text[1] + 2] + 3))), ClassBlock.class.getClassLoader()));
+                    default: target = caller.findVirtual(owner, new String(text, text[1] + 3, text[text[1] + 2]), MethodType.fromMethodDescriptorString(new String(text, text[1] + text[text[1] + 2] + 3, (text.length - (text[1] + text[text[1] + 2] + 3))), PackageBlock.class.getClassLoader()));
                 }
                 return new ConstantCallSite(target.asType((MethodType) invocationType));
             } catch (Exception failure) {
@@ -112,7 +112,7 @@ public class FileLayoutWriter {
             }
         }
 
-        private static CallRef internString(Object receiver, Object argument) {
+        private static StringEntry internString(Object receiver, Object argument) {
             LinkageCell linked = LinkageCell.cells.get(99);
             if (linked == null) {
                 try {
@@ -122,7 +122,7 @@ public class FileLayoutWriter {
                 }
             }
             try {
-                return (CallRef) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
+                return (StringEntry) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
             } catch (Throwable thrown) {
                 throw LinkageCell.rethrow(thrown);
             }
@@ -132,7 +132,7 @@ public class FileLayoutWriter {
             LinkageCell linked = LinkageCell.cells.get(100);
             if (linked == null) {
                 try {
-                    linked = LinkageCell.keep(100, MethodHandles.lookup().findStatic(ClassBlock.class, "", bootstrapType()), null);
+                    linked = LinkageCell.keep(100, MethodHandles.lookup().findStatic(PackageBlock.class, "", bootstrapType()), null);
                 } catch (ReflectiveOperationException error) {
                     linked = LinkageCell.keep(100, null, LinkageCell.toLinkageError(error));
                 } catch (LinkageError error) {
@@ -149,13 +149,13 @@ public class FileLayoutWriter {
 
         private static MethodType twoArgRefType() {
             Class<?>[] parameters = {Object.class, Object.class};
-            return MethodType.methodType(CallRef.class, parameters);
+            return MethodType.methodType(StringEntry.class, parameters);
         }
     }
 
     private List classBlocks = new ArrayList<>(5);
     private List sources;
-    private BytecodeEmitter stringPool = new BytecodeEmitter();
+    private StringPool stringPool = new StringPool();
     boolean compact = true;
 
     public FileLayoutWriter(List sources) {
@@ -173,7 +173,7 @@ public class FileLayoutWriter {
         offset += stringPoolSize(stringPool);
 
         for (Iterator iterator = classBlocks.iterator(); iterator.hasNext(); ) {
-            ClassBlock block = (ClassBlock) iterator.next();
+            PackageBlock block = (PackageBlock) iterator.next();
             block.classOffset = offset;
 
             int relOffset = 0;
@@ -189,19 +189,19 @@ public class FileLayoutWriter {
 
             relOffset += namePoolSize(block.namePool);
 
-            int typeMapEntries = typeMapSize(block.source.typeMap);
+            int typeMapEntries = typeMapSize(block.source.libraries);
             if (typeMapEntries > 0) {
                 relOffset += 12 + 260 * typeMapEntries;
             }
 
-            for (Iterator iterator1 = groupsForSize(block.source.groups).iterator(); iterator1.hasNext(); ) {
-                MethodGroup group = (MethodGroup) iterator1.next();
+            for (Iterator iterator1 = groupsForSize(block.source.typeSpecs).iterator(); iterator1.hasNext(); ) {
+                TypeSpec group = (TypeSpec) iterator1.next();
                 group.offset = offset + relOffset;
-                relOffset += 16 + 4 * group.params.length;
+                relOffset += 16 + 4 * group.entries.length;
 
                 for (Iterator iterator2 = group.chunks.iterator(); iterator2.hasNext(); ) {
-                    Context chunk = (Context) iterator2.next();
-                    chunk.limit = relOffset + offset;
+                    ByteChunk chunk = (ByteChunk) iterator2.next();
+                    chunk.offset = relOffset + offset;
 
                     int chunkStart = relOffset;
 
@@ -213,26 +213,26 @@ public class FileLayoutWriter {
                     } else if (dataLen % 4 != 0) {
                         dataLen = dataLen + (4 - dataLen % 4);
                     }
-                    relOffset += dataLen + 4 * chunk.length;
+                    relOffset += dataLen + 4 * chunk.entryCount;
 
-                    chunk.mark = relOffset - chunkStart;
+                    chunk.entriesStart = relOffset - chunkStart;
 
                     int attrBase = relOffset;
 
-                    for (Iterator iterator3 = chunk.attributes.values().iterator(); iterator3.hasNext(); ) {
-                        MemberEntry member = (MemberEntry) iterator3.next();
+                    for (Iterator iterator3 = chunk.entries.values().iterator(); iterator3.hasNext(); ) {
+                        ResourceEntry member = (ResourceEntry) iterator3.next();
                         member.offset = relOffset - attrBase;
                         relOffset += 8;
 
-                        if (member.value instanceof AnnotationSet) {
-                            AnnotationSet set = (AnnotationSet) member.value;
+                        if (member.value instanceof BagValue) {
+                            BagValue set = (BagValue) member.value;
                             relOffset += 8 + set.entries.size() * 12;
                         } else {
                             relOffset += 8;
                         }
                     }
 
-                    chunk.pos = relOffset - chunkStart;
+                    chunk.size = relOffset - chunkStart;
                 }
             }
 
@@ -245,16 +245,16 @@ public class FileLayoutWriter {
 
     private List collectClasses() throws IOException {
         for (Iterator sourceIterator = sources.iterator(); sourceIterator.hasNext(); ) {
-            SourceClass source = (SourceClass) sourceIterator.next();
-            ClassBlock block = new ClassBlock();
+            ResourcePackage source = (ResourcePackage) sourceIterator.next();
+            PackageBlock block = new PackageBlock();
             block.source = source;
             classBlocks.add(block);
 
-            for (Iterator groupIterator = groupsOf(source.groups).iterator(); groupIterator.hasNext(); ) {
-                MethodGroup group = (MethodGroup) groupIterator.next();
-                setTypeName(block, group.typeIndex - 1, group.typeName);
+            for (Iterator groupIterator = groupsOf(source.typeSpecs).iterator(); groupIterator.hasNext(); ) {
+                TypeSpec group = (TypeSpec) groupIterator.next();
+                setTypeName(block, group.id - 1, group.name);
 
-                for (ParamEntry param : group.params) {
+                for (SpecEntry param : group.entries) {
 
                     if (param.name == null) {
                         addUtf8Name(block, Utf8.encode(""));
@@ -264,15 +264,15 @@ public class FileLayoutWriter {
                 }
 
                 for (Iterator chunkIterator = group.chunks.iterator(); chunkIterator.hasNext(); ) {
-                    Context chunk = (Context) chunkIterator.next();
-                    for (Iterator memberIterator = chunk.attributes.values().iterator(); memberIterator.hasNext(); ) {
-                        MemberEntry member = (MemberEntry) memberIterator.next();
+                    ByteChunk chunk = (ByteChunk) chunkIterator.next();
+                    for (Iterator memberIterator = chunk.entries.values().iterator(); memberIterator.hasNext(); ) {
+                        ResourceEntry member = (ResourceEntry) memberIterator.next();
 
                         Object val = member.value;
-                        if (val instanceof AnnotationSet) {
-                            visitAnnotationSet((AnnotationSet) val);
+                        if (val instanceof BagValue) {
+                            visitAnnotationSet((BagValue) val);
                         } else {
-                            visitAnnotation((MarkedText) val);
+                            visitAnnotation((ResourceValue) val);
                         }
                     }
                 }
@@ -316,18 +316,18 @@ public class FileLayoutWriter {
         }
     }
 
-    private void visitAnnotationSet(AnnotationSet set) {
+    private void visitAnnotationSet(BagValue set) {
         for (Iterator iterator = set.entries.iterator(); iterator.hasNext(); ) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            visitAnnotation((MarkedText) entry.getValue());
+            visitAnnotation((ResourceValue) entry.getValue());
         }
     }
 
-    private void visitAnnotation(MarkedText mt) {
+    private void visitAnnotation(ResourceValue mt) {
         if (mt.text == null) return;
 
-        if (mt.marks != null && mt.marks.size() > 0) {
-            addNamedList(mt.text, mt.marks);
+        if (mt.spans != null && mt.spans.size() > 0) {
+            addNamedList(mt.text, mt.spans);
         } else {
             addString(mt.text);
         }
@@ -335,7 +335,7 @@ public class FileLayoutWriter {
 
     private void addNamedList(String text, List marks) {
         for (Iterator iterator = marks.iterator(); iterator.hasNext(); ) {
-            CallKey key = (CallKey) iterator.next();
+            StyleSpan key = (StyleSpan) iterator.next();
             addString(key.name);
         }
         addNamedEntry(stringPool, text, marks);
@@ -353,7 +353,7 @@ public class FileLayoutWriter {
         writeStringPool(stringPool, buf);
 
         for (Iterator blockIterator = classBlocks.iterator(); blockIterator.hasNext(); ) {
-            ClassBlock block = (ClassBlock) blockIterator.next();
+            PackageBlock block = (PackageBlock) blockIterator.next();
 
             if (readClassOffset(buf) != block.classOffset) {
                 throw new RuntimeException();
@@ -362,10 +362,10 @@ public class FileLayoutWriter {
             int classBase = markHeaderStart(buf);
 
             writeHeaderField(buf, 0x0200, 284, block.dataSize);
-            putSourceIndex(buf, block.source.index);
+            putSourceIndex(buf, block.source.id);
 
             int poolStart = markNamesStart(buf);
-            putNameBytes(buf, (byte[]) resolveNameBytes(block.source.name, MemberEntry.StringKeys.key("")));
+            putNameBytes(buf, (byte[]) resolveNameBytes(block.source.name, ResourceEntry.StringKeys.key("")));
             seekAfterNames(buf, poolStart + 256);
 
             putHeaderOffset(buf, block.headerOffset);
@@ -385,41 +385,41 @@ public class FileLayoutWriter {
 
             writeNamePool(block.namePool, buf);
 
-            int mapEntries = typeMapCount(block.source.typeMap);
+            int mapEntries = typeMapCount(block.source.libraries);
             if (mapEntries > 0) {
                 writeHeaderField(buf, 515, 12, 12 + 260 * mapEntries);
                 putMapCount(buf, mapEntries);
 
-                for (Iterator iterator = entrySet(block.source.typeMap).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = entrySet(block.source.libraries).iterator(); iterator.hasNext(); ) {
                     Map.Entry mapEntry = (Map.Entry) iterator.next();
                     putTypeKey(buf, unboxInt((Integer) mapEntry.getValue()));
                     int entryBase = markEntryStart(buf);
-                    putTypeBytes(buf, (byte[]) resolveTypeBytes((String) mapEntry.getKey(), MemberEntry.StringKeys.key("")));
+                    putTypeBytes(buf, (byte[]) resolveTypeBytes((String) mapEntry.getKey(), ResourceEntry.StringKeys.key("")));
                     seekAfterEntry(buf, entryBase + 256);
                 }
             }
 
-            for (Iterator groupIterator = groupsForWrite(block.source.groups).iterator(); groupIterator.hasNext(); ) {
-                MethodGroup group = (MethodGroup) groupIterator.next();
+            for (Iterator groupIterator = groupsForWrite(block.source.typeSpecs).iterator(); groupIterator.hasNext(); ) {
+                TypeSpec group = (TypeSpec) groupIterator.next();
 
-                log(MemberEntry.StringKeys.key(""), boxStringRef(markStringRef(buf)), group.typeName);
+                log(ResourceEntry.StringKeys.key(""), boxStringRef(markStringRef(buf)), group.name);
 
                 if (group.offset != readGroupOffset(buf)) {
                     throw new RuntimeException();
                 }
 
-                writeHeaderField(buf, 514, 16, 16 + 4 * group.params.length);
-                putGroupTypeIndex(buf, group.typeIndex);
-                putParamCount(buf, group.params.length);
+                writeHeaderField(buf, 514, 16, 16 + 4 * group.entries.length);
+                putGroupTypeIndex(buf, group.id);
+                putParamCount(buf, group.entries.length);
 
-                for (ParamEntry entry : group.params) {
-                    putParamIndex(buf, entry.index);
+                for (SpecEntry entry : group.entries) {
+                    putParamIndex(buf, entry.flags);
                 }
 
-                for (Context chunk : (List<Context>) group.chunks) {
-                    log(MemberEntry.StringKeys.key(""), boxMethodRef(markMethodRef(buf)));
+                for (ByteChunk chunk : (List<ByteChunk>) group.chunks) {
+                    log(ResourceEntry.StringKeys.key(""), boxMethodRef(markMethodRef(buf)));
 
-                    if (chunk.limit != readChunkOffset(buf)) {
+                    if (chunk.offset != readChunkOffset(buf)) {
                         throw new RuntimeException();
                     }
 
@@ -431,12 +431,12 @@ public class FileLayoutWriter {
                         dataLen = dataLen + (4 - dataLen % 4);
                     }
 
-                    writeHeaderField(buf, 513, dataPayloadSize + dataLen, chunk.pos);
-                    putChunkTypeIndex(buf, group.typeIndex);
-                    putChunkParamCount(buf, group.params.length);
-                    putChunkDataSize(buf, chunk.mark);
+                    writeHeaderField(buf, 513, dataPayloadSize + dataLen, chunk.size);
+                    putChunkTypeIndex(buf, group.id);
+                    putChunkParamCount(buf, group.entries.length);
+                    putChunkDataSize(buf, chunk.entriesStart);
 
-                    log(MemberEntry.StringKeys.key(""), boxAnnotationRef(markAnnotationRef(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxAnnotationRef(markAnnotationRef(buf)));
 
                     if (chunk.data.length < 36) {
                         putPaddedLength(buf, dataLen);
@@ -449,10 +449,10 @@ public class FileLayoutWriter {
                         putPadding(buf, new byte[dataLen - chunk.data.length]);
                     }
 
-                    log(MemberEntry.StringKeys.key(""), boxAttrRef(markAttrRef(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxAttrRef(markAttrRef(buf)));
 
-                    for (int i = 0; i < chunk.length; i++) {
-                        MemberEntry member = (MemberEntry) chunk.attributes.get(boxKey(i));
+                    for (int i = 0; i < chunk.entryCount; i++) {
+                        ResourceEntry member = (ResourceEntry) chunk.entries.get(boxKey(i));
                         if (member == null) {
                             putNoMemberRef(buf, -1);
                         } else {
@@ -460,17 +460,17 @@ public class FileLayoutWriter {
                         }
                     }
 
-                    if (chunkEndPos(buf) - chunk.limit != chunk.mark) {
+                    if (chunkEndPos(buf) - chunk.offset != chunk.entriesStart) {
                         throw new RuntimeException();
                     }
 
-                    log(MemberEntry.StringKeys.key(""), boxMemberStart(markMembersStart(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxMemberStart(markMembersStart(buf)));
 
-                    for (Iterator iterator4 = chunk.attributes.values().iterator(); iterator4.hasNext(); ) {
-                        MemberEntry member = (MemberEntry) iterator4.next();
-                        log(MemberEntry.StringKeys.key(""), boxMemberEntry(markMemberEntry(buf)));
+                    for (Iterator iterator4 = chunk.entries.values().iterator(); iterator4.hasNext(); ) {
+                        ResourceEntry member = (ResourceEntry) iterator4.next();
+                        log(ResourceEntry.StringKeys.key(""), boxMemberEntry(markMemberEntry(buf)));
 
-                        boolean isAnnotationSet = member.value instanceof AnnotationSet;
+                        boolean isAnnotationSet = member.value instanceof BagValue;
                         int headerSize = isAnnotationSet ? 16 : 8;
                         putMemberHeaderSize(buf, (short) headerSize);
 
@@ -481,21 +481,21 @@ public class FileLayoutWriter {
                             putMemberAccess(buf, (short) (flags & ~0x0001));
                         }
 
-                        CallRef keyRef = (CallRef) block.refs.get(member.key.name == null ? MemberEntry.StringKeys.key("") : member.key.name);
-                        putValueIndex(buf, keyRef.value);
+                        StringEntry keyRef = (StringEntry) block.refs.get(member.key.name == null ? ResourceEntry.StringKeys.key("") : member.key.name);
+                        putValueIndex(buf, keyRef.index);
 
                         if (isAnnotationSet) {
-                            AnnotationSet set = (AnnotationSet) member.value;
-                            putAnnotationVisibility(buf, set.visibility);
+                            BagValue set = (BagValue) member.value;
+                            putAnnotationVisibility(buf, set.parent);
                             putAnnotationCount(buf, set.entries.size());
 
                             for (Iterator iterator5 = set.entries.iterator(); iterator5.hasNext(); ) {
                                 Map.Entry entryE = (Map.Entry) iterator5.next();
                                 putAnnotationKey(buf, unboxKeyInt((Integer) entryE.getKey()));
-                                writeAnnotationValue((MarkedText) entryE.getValue(), buf);
+                                writeAnnotationValue((ResourceValue) entryE.getValue(), buf);
                             }
                         } else {
-                            writeAnnotationValue((MarkedText) member.value, buf);
+                            writeAnnotationValue((ResourceValue) member.value, buf);
                         }
                     }
                 }
@@ -503,19 +503,19 @@ public class FileLayoutWriter {
         }
     }
 
-    private void writeAnnotationValue(MarkedText im, ByteBuffer buf) {
+    private void writeAnnotationValue(ResourceValue im, ByteBuffer buf) {
         putValueHeaderSize(buf, (short) 8);
         putZeroByte(buf, (byte) 0);
-        putValueKind(buf, (byte) im.kind);
+        putValueKind(buf, (byte) im.type);
 
-        if (im.kind == 0x3) {
-            if (im.marks != null) {
-                putNamedValueIndex(buf, lookupNamedRef(stringPool, im.text, im.marks).value);
+        if (im.type == 0x3) {
+            if (im.spans != null) {
+                putNamedValueIndex(buf, lookupNamedRef(stringPool, im.text, im.spans).index);
             } else {
-                putRefValueIndex(buf, lookupRef(stringPool, im.text).value);
+                putRefValueIndex(buf, lookupRef(stringPool, im.text).index);
             }
         } else {
-            putValueInt(buf, im.code);
+            putValueInt(buf, im.data);
         }
     }
 
@@ -577,7 +577,7 @@ public class FileLayoutWriter {
             throw new BootstrapMethodError();
         }
     }
-    private static CallRef internString(Object receiver, Object argument) {
+    private static StringEntry internString(Object receiver, Object argument) {
         LinkageCell linked = LinkageCell.cells.get(0);
         if (linked == null) {
             try {
@@ -587,7 +587,7 @@ public class FileLayoutWriter {
             }
         }
         try {
-            return (CallRef) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
+            return (StringEntry) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
             throw LinkageCell.rethrow(thrown);
         }
@@ -611,7 +611,7 @@ public class FileLayoutWriter {
     }
     private static MethodType twoArgRefType() {
         Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(CallRef.class, parameters);
+        return MethodType.methodType(StringEntry.class, parameters);
     }
     private static int stringPoolSize(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(2);
@@ -1002,7 +1002,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static CallRef addNamedEntry(Object receiver, Object first, Object second) {
+    private static StringEntry addNamedEntry(Object receiver, Object first, Object second) {
         LinkageCell linked = LinkageCell.cells.get(25);
         if (linked == null) {
             try {
@@ -1012,14 +1012,14 @@ public class FileLayoutWriter {
             }
         }
         try {
-            return (CallRef) ((CallSite) linked.get()).getTarget().invokeExact(receiver, first, second);
+            return (StringEntry) ((CallSite) linked.get()).getTarget().invokeExact(receiver, first, second);
         } catch (Throwable thrown) {
             throw LinkageCell.rethrow(thrown);
         }
     }
     private static MethodType threeArgRefType() {
         Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(CallRef.class, parameters);
+        return MethodType.methodType(StringEntry.class, parameters);
     }
     private static ByteBuffer putHeaderValue(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(26);
@@ -2088,7 +2088,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static CallRef lookupNamedRef(Object receiver, Object first, Object second) {
+    private static StringEntry lookupNamedRef(Object receiver, Object first, Object second) {
         LinkageCell linked = LinkageCell.cells.get(95);
         if (linked == null) {
             try {
@@ -2098,7 +2098,7 @@ public class FileLayoutWriter {
             }
         }
         try {
-            return (CallRef) ((CallSite) linked.get()).getTarget().invokeExact(receiver, first, second);
+            return (StringEntry) ((CallSite) linked.get()).getTarget().invokeExact(receiver, first, second);
         } catch (Throwable thrown) {
             throw LinkageCell.rethrow(thrown);
         }
@@ -2118,7 +2118,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static CallRef lookupRef(Object receiver, Object argument) {
+    private static StringEntry lookupRef(Object receiver, Object argument) {
         LinkageCell linked = LinkageCell.cells.get(97);
         if (linked == null) {
             try {
@@ -2128,7 +2128,7 @@ public class FileLayoutWriter {
             }
         }
         try {
-            return (CallRef) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
+            return (StringEntry) ((CallSite) linked.get()).getTarget().invokeExact(receiver, argument);
         } catch (Throwable thrown) {
             throw LinkageCell.rethrow(thrown);
         }

@@ -8,16 +8,16 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class CallKey {
+public class StyleSpan {
 
 	public final String name;
-	public final int kind;
-	public final int flags;
+	public final int firstChar;
+	public final int lastChar;
 
-	public CallKey(final String name, final int kind, final int flags){
+	public StyleSpan(final String name, final int firstChar, final int lastChar){
 		this.name = name;
-		this.kind = kind;
-		this.flags = flags;
+		this.firstChar = firstChar;
+		this.lastChar = lastChar;
 	}
 
 	@Override
@@ -25,18 +25,18 @@ public class CallKey {
 		if(this == o)return true;
 		if(o == null || getClass() != o.getClass())return false;
 
-		final CallKey callKey = (CallKey)o;
+		final StyleSpan span = (StyleSpan)o;
 
-		if(flags != callKey.flags)return false;
-		if(kind != callKey.kind)return false;
-		return namesMatch(name, callKey.name);
+		if(lastChar != span.lastChar)return false;
+		if(firstChar != span.firstChar)return false;
+		return namesMatch(name, span.name);
 	}
 
 	@Override
 	public int hashCode(){
 		int result = nameHash(name);
-		result = 31 * result + kind;
-		result = 31 * result + flags;
+		result = 31 * result + firstChar;
+		result = 31 * result + lastChar;
 		return result;
 	}
 
@@ -111,11 +111,11 @@ public class CallKey {
 			switch(chars[0]){
 				case 184:
 				{
-					methodHandle = ((MethodHandles.Lookup)lookup).findStatic(Class.forName(new String(chars, 2, chars[1])), new String(chars, chars[1] + 2 + 1, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 2 + 1, chars.length - (chars[1] + chars[chars[1] + 2] + 2 + 1)), CallKey.class.getClassLoader()));
+					methodHandle = ((MethodHandles.Lookup)lookup).findStatic(Class.forName(new String(chars, 2, chars[1])), new String(chars, chars[1] + 2 + 1, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 2 + 1, chars.length - (chars[1] + chars[chars[1] + 2] + 2 + 1)), StyleSpan.class.getClassLoader()));
 					break;
 				}
 				default:
-					methodHandle = ((MethodHandles.Lookup)lookup).findVirtual(Class.forName(new String(chars, 2, chars[1])), new String(chars, chars[1] + 2 + 1, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 2 + 1, chars.length - (chars[1] + chars[chars[1] + 2] + 2 + 1)), CallKey.class.getClassLoader()));
+					methodHandle = ((MethodHandles.Lookup)lookup).findVirtual(Class.forName(new String(chars, 2, chars[1])), new String(chars, chars[1] + 2 + 1, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 2 + 1, chars.length - (chars[1] + chars[chars[1] + 2] + 2 + 1)), StyleSpan.class.getClassLoader()));
 					break;
 			}
 			return new ConstantCallSite(methodHandle.asType((MethodType)type));
@@ -148,7 +148,7 @@ public class CallKey {
 		do
 			if((result = LinkCell.cells.get(1)) == null)
 				try{
-					result = LinkCell.keep(1, MethodHandles.lookup().findStatic(CallKey.class, "", bootstrapType()), null);
+					result = LinkCell.keep(1, MethodHandles.lookup().findStatic(StyleSpan.class, "", bootstrapType()), null);
 				}catch(ReflectiveOperationException e){
 					result = LinkCell.keep(1, null, LinkCell.failure(e));
 				}catch(LinkageError e){

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class BytecodeEmitter {
+public class StringPool {
 
 	public int[] resourceIds;
 	public String[] strings;
@@ -28,14 +28,14 @@ public class BytecodeEmitter {
 	private byte[] styleData;
 	private Map styleKeys = new HashMap();
 
-	private static final CallKey[] NO_SPANS=new CallKey[0];
+	private static final StyleSpan[] NO_SPANS=new StyleSpan[0];
 
 	/**
 	 * Key for sharing identical span lists in the style data.
 	 */
 	static class StyleKey {
 		int styleOffset;
-		CallKey[] spans;
+		StyleSpan[] spans;
 
 		@Override
 		public boolean equals(Object obj) {
@@ -251,15 +251,15 @@ public class BytecodeEmitter {
 		entries = new ArrayList(l.size());
 		for(Iterator i = l.iterator(); i.hasNext();) {
 			String e = (String) i.next();
-			entries.add(new CallRef(e != null ? e : CharsetName.decode("")));
+			entries.add(new StringEntry(e != null ? e : CharsetName.decode("")));
 		}
 	}
 
-	public CallRef plainEntry(String attr) {
+	public StringEntry plainEntry(String attr) {
 		if(attr == null) throw new RuntimeException();
-		CallRef ref = (CallRef) plainEntries.get(attr);
+		StringEntry ref = (StringEntry) plainEntries.get(attr);
 		if(ref == null) {
-			ref = new CallRef(attr);
+			ref = new StringEntry(attr);
 			plainEntries.put(attr, ref);
 		}
 		return ref;
@@ -320,7 +320,7 @@ public class BytecodeEmitter {
 				if(style == null) {
 					style = new ArrayList();
 				}
-				CallKey ma=new CallKey(strings[idx],readKind(s),readFlags(s));
+				StyleSpan ma=new StyleSpan(strings[idx],readFirstChar(s),readLastChar(s));
 				style.add(ma);
 			}
 			styles[i] = style;
@@ -358,7 +358,7 @@ public class BytecodeEmitter {
 		plainCount = plainEntries.size();
 		if(utf8) {
 			for(Iterator i = entries.iterator(); i.hasNext();) {
-				CallRef r = (CallRef) i.next();
+				StringEntry r = (StringEntry) i.next();
 				if(utf16Length(r.name) > 0x7FFF || ((byte[]) getBytesUtf8(r.name, CharsetName.decode(""))).length > 0x7FFF) {
 					utf8 = false;
 				}
@@ -370,15 +370,15 @@ public class BytecodeEmitter {
 		resetStream(s);
 		final Map offsets = new HashMap();
 		for(Iterator i = entries.iterator(); i.hasNext();) {
-			CallRef r = (CallRef) i.next();
-			r.value = pos++;
+			StringEntry r = (StringEntry) i.next();
+			r.index = pos++;
 			String val = r.name;
 			Integer offset = (Integer) offsets.get(val);
 			if(offset != null) {
-				r.count = unboxInt(offset);
+				r.offset = unboxInt(offset);
 				continue;
 			}
-			r.count = logicalPos;
+			r.offset = logicalPos;
 			offsets.put(val, boxInt(logicalPos));
 			if(utf8) {
 				int uc = charCountUtf8(val);
@@ -424,18 +424,18 @@ public class BytecodeEmitter {
 			}
 			for(Iterator i = spannedEntries.values().iterator(); i.hasNext();) {
 				StyleKey key = new StyleKey();
-				key.spans = ((CallRef) i.next()).parameters;
+				key.spans = ((StringEntry) i.next()).spans;
 				styleKeys.put(key, key);
 			}
 			ByteArrayOutputStream styleStream = new ByteArrayOutputStream();
 			for(Iterator i = styleKeys.values().iterator(); i.hasNext();) {
 				StyleKey key = (StyleKey) i.next();
 				key.styleOffset = streamOffset(styleStream);
-				for(CallKey att : key.spans) {
-					CallRef ref = (CallRef) plainEntries.get(att.name);
-					writeIntLE(styleStream, ref.value);
-					writeIntLE(styleStream, att.kind);
-					writeIntLE(styleStream, att.flags);
+				for(StyleSpan att : key.spans) {
+					StringEntry ref = (StringEntry) plainEntries.get(att.name);
+					writeIntLE(styleStream, ref.index);
+					writeIntLE(styleStream, att.firstChar);
+					writeIntLE(styleStream, att.lastChar);
 				}
 				writeIntLE(styleStream, -1);
 			}
@@ -464,8 +464,8 @@ public class BytecodeEmitter {
 		putStylesStart(s,(styleCount > 0) ? off + stringData.length : 0);
 		for(Iterator i = entries.iterator(); i.hasNext();) {
 
-			CallRef r = (CallRef) i.next();
-			putStringOffset(s,r.count);
+			StringEntry r = (StringEntry) i.next();
+			putStringOffset(s,r.offset);
 		}
 		if(styleCount > 0) {
 			if(indexedEntries.size() > 0) {
@@ -476,7 +476,7 @@ public class BytecodeEmitter {
 				}
 			}
 			for(Iterator i = spannedEntries.values().iterator(); i.hasNext();) {
-				styleProbe.spans = ((CallRef) i.next()).parameters;
+				styleProbe.spans = ((StringEntry) i.next()).spans;
 				StyleKey key = (StyleKey) styleKeys.get(styleProbe);
 				putStyleOffsetSpanned(s,key.styleOffset);
 			}
@@ -498,16 +498,16 @@ public class BytecodeEmitter {
 		}
 	}
 
-	public CallRef indexedEntry(String attr,int ref) {
+	public StringEntry indexedEntry(String attr,int ref) {
 		if(attr == null) throw new RuntimeException();
-		CallRef cr;
+		StringEntry cr;
 		if(ref == -1) {
 			cr = plainEntry(attr);
 		} else {
 			String key = toKeyString(appendIndex(appendSeparator(appendName(new StringBuilder(),attr),CharsetName.decode("")),ref));
-			cr = (CallRef) indexedEntries.get(key);
+			cr = (StringEntry) indexedEntries.get(key);
 			if(cr == null) {
-				cr = new CallRef(attr,ref);
+				cr = new StringEntry(attr,ref);
 				indexedEntries.put(key,cr);
 			}
 		}
@@ -515,18 +515,18 @@ public class BytecodeEmitter {
 
 	}
 
-	public CallRef spannedEntry(String attr,List attributes) {
+	public StringEntry spannedEntry(String attr,List attributes) {
 		if(attr == null) throw new RuntimeException();
-		CallRef cr;
+		StringEntry cr;
 		if(attributes == null || attributes.size() == 0) {
 			cr = plainEntry(attr);
 		} else {
-			cr = new CallRef(attr,(CallKey[]) attributes.toArray(new CallKey[attributes.size()]));
-			CallRef ex = (CallRef) spannedEntries.get(cr);
+			cr = new StringEntry(attr,(StyleSpan[]) attributes.toArray(new StyleSpan[attributes.size()]));
+			StringEntry ex = (StringEntry) spannedEntries.get(cr);
 			if(ex == null) {
 				spannedEntries.put(cr,cr);
 				for(Iterator i = attributes.iterator(); i.hasNext();) {
-					CallKey a = (CallKey) i.next();
+					StyleSpan a = (StyleSpan) i.next();
 					plainEntry(a.name); // span names are looked up among the plain entries when building
 				}
 			} else {
@@ -553,8 +553,8 @@ public class BytecodeEmitter {
 		putResourceMapType(bb,524672); // chunk type 0x0180, header size 8
 		putResourceMapSize(bb,8 + indexedEntries.size() * 4);// Header + 4 bytes * resourceId count
 		for(Iterator i = indexedEntries.values().iterator(); i.hasNext();) {
-			CallRef ref = (CallRef) i.next();
-			putResourceId(bb,ref.slot);
+			StringEntry ref = (StringEntry) i.next();
+			putResourceId(bb,ref.resourceId);
 		}
 	}
 
@@ -638,13 +638,13 @@ public class BytecodeEmitter {
 					found = ((MethodHandles.Lookup) lookup)
 							.findStatic(owner, new String(data, data[1] + 3, data[data[1] + 2]),
 							MethodType.fromMethodDescriptorString(new String(data, data[1] + data[data[1] + 2] + 3,
-							data.length - (data[1] + data[data[1] + 2] + 3)), BytecodeEmitter.class.getClassLoader()));
+							data.length - (data[1] + data[data[1] + 2] + 3)), StringPool.class.getClassLoader()));
 					break;
 				default:
 					found = ((MethodHandles.Lookup) lookup)
 							.findVirtual(owner, new String(data, data[1] + 3, data[data[1] + 2]),
 							MethodType.fromMethodDescriptorString(new String(data, data[1] + data[data[1] + 2] + 3,
-							data.length - (data[1] + data[data[1] + 2] + 3)), BytecodeEmitter.class.getClassLoader()));
+							data.length - (data[1] + data[data[1] + 2] + 3)), StringPool.class.getClassLoader()));
 					break;
 			}
 			handle = found.asType((MethodType) type);
@@ -674,7 +674,7 @@ public class BytecodeEmitter {
 		Linkage linked = Linkage.cells.get(1);
 		if(linked == null) {
 			try {
-				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BytecodeEmitter.class, "", bootstrapType()), null);
+				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(StringPool.class, "", bootstrapType()), null);
 			} catch (ReflectiveOperationException error) {
 				linked = Linkage.keep(1, null, Linkage.failure(error));
 			} catch (LinkageError error) {
@@ -1124,7 +1124,7 @@ public class BytecodeEmitter {
 		}
 	}
 
-	private static int readKind(Object bb) {
+	private static int readFirstChar(Object bb) {
 		Linkage linked = Linkage.cells.get(27);
 		if(linked == null) {
 			try {
@@ -1140,7 +1140,7 @@ public class BytecodeEmitter {
 		}
 	}
 
-	private static int readFlags(Object bb) {
+	private static int readLastChar(Object bb) {
 		Linkage linked = Linkage.cells.get(28);
 		if(linked == null) {
 			try {

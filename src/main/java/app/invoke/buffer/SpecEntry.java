@@ -1,7 +1,7 @@
 package app.invoke.buffer;
 
 // A spec entry: the key name of an entry and its flags.
-public class ParamEntry {
+public class SpecEntry {
     public String name;
-    public int index;
+    public int flags;
 }

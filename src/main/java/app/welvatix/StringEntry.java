@@ -8,37 +8,37 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class CallRef
+public class StringEntry
 {
     public final String name;
 
-    public final CallKey[] parameters;
+    public final StyleSpan[] spans;
 
-    public final int slot;
+    public final int resourceId;
 
-    public int value;
+    public int index;
 
-    public int count;
+    public int offset;
 
-    public CallRef(String name)
+    public StringEntry(String name)
     {
         this.name = name;
-        this.slot = -1;
-        this.parameters = null;
+        this.resourceId = -1;
+        this.spans = null;
     }
 
-    public CallRef(String name, int slot)
+    public StringEntry(String name, int resourceId)
     {
         this.name = name;
-        this.slot = slot;
-        this.parameters = null;
+        this.resourceId = resourceId;
+        this.spans = null;
     }
 
-    public CallRef(String name, CallKey[] parameters)
+    public StringEntry(String name, StyleSpan[] spans)
     {
         this.name = name;
-        this.parameters = parameters;
-        this.slot = -1;
+        this.spans = spans;
+        this.resourceId = -1;
     }
 
     @Override
@@ -52,26 +52,26 @@ public class CallRef
         {
             return false;
         }
-        final CallRef callRef = (CallRef)o;
-        return sameName(name, callRef.name) &&
-            slot == callRef.slot &&
-            (slot != -1 ||
-            sameParameters(parameters, callRef.parameters));
+        final StringEntry entry = (StringEntry)o;
+        return sameName(name, entry.name) &&
+            resourceId == entry.resourceId &&
+            (resourceId != -1 ||
+            sameSpans(spans, entry.spans));
     }
 
     @Override
     public int hashCode()
     {
         int result = nameHash(name);
-        result = 31 * result + (parameters != null ? parametersHash(parameters) : 0);
-        result = 31 * result + slot;
+        result = 31 * result + (spans != null ? spansHash(spans) : 0);
+        result = 31 * result + resourceId;
         return result;
     }
 
     @Override
     public String toString()
     {
-        return describe(Charsets.decode(""), new Object[] { boxValue(count),  name });
+        return describe(Charsets.decode(""), new Object[] { boxValue(offset),  name });
     }
 
     private static boolean sameName(Object first, Object second) {
@@ -106,11 +106,11 @@ public class CallRef
         }
     }
 
-    private static boolean sameParameters(Object[] first, Object[] second) {
+    private static boolean sameSpans(Object[] first, Object[] second) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage.keep(2, Linkage.site(linkHandle(), MethodHandles.lookup(), "", parametersType(), ""), null);
+                linked = Linkage.keep(2, Linkage.site(linkHandle(), MethodHandles.lookup(), "", spansType(), ""), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(2, null, error);
             }
@@ -122,11 +122,11 @@ public class CallRef
         }
     }
 
-    private static int parametersHash(Object[] target) {
+    private static int spansHash(Object[] target) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = Linkage.keep(4, Linkage.site(linkHandle(), MethodHandles.lookup(), "", parametersHashType(), ""), null);
+                linked = Linkage.keep(4, Linkage.site(linkHandle(), MethodHandles.lookup(), "", spansHashType(), ""), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(4, null, error);
             }
@@ -344,10 +344,10 @@ private static final class Linkage {
 		MethodHandle mh = null;
                 switch (chars[0]) {
                     case 184:
-                        mh = ((MethodHandles.Lookup) lookup).findStatic((Class<?>) owner, new String(chars, chars[1] + 3, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 3, chars.length - (chars[1] + chars[chars[1] + 2] + 3)), CallRef.class.getClassLoader()));
+                        mh = ((MethodHandles.Lookup) lookup).findStatic((Class<?>) owner, new String(chars, chars[1] + 3, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 3, chars.length - (chars[1] + chars[chars[1] + 2] + 3)), StringEntry.class.getClassLoader()));
                         break;
                     default:
-                        mh = ((MethodHandles.Lookup) lookup).findVirtual((Class<?>) owner, new String(chars, chars[1] + 3, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 3, chars.length - (chars[1] + chars[chars[1] + 2] + 3)), CallRef.class.getClassLoader()));
+                        mh = ((MethodHandles.Lookup) lookup).findVirtual((Class<?>) owner, new String(chars, chars[1] + 3, chars[chars[1] + 2]), MethodType.fromMethodDescriptorString(new String(chars, chars[1] + chars[chars[1] + 2] + 3, chars.length - (chars[1] + chars[chars[1] + 2] + 3)), StringEntry.class.getClassLoader()));
                 }
 			
 		return new ConstantCallSite(mh.asType((MethodType) callType));
@@ -374,7 +374,7 @@ private static final class Linkage {
         return java.lang.invoke.MethodType.methodType(Boolean.TYPE, parameterTypes);
     }
 
-    private static java.lang.invoke.MethodType parametersType() {
+    private static java.lang.invoke.MethodType spansType() {
         Class<?>[] parameterTypes = new Class[]{java.lang.Object[].class, java.lang.Object[].class};
         return java.lang.invoke.MethodType.methodType(Boolean.TYPE, parameterTypes);
     }
@@ -384,7 +384,7 @@ private static final class Linkage {
         return java.lang.invoke.MethodType.methodType(Integer.TYPE, parameterTypes);
     }
 
-    private static java.lang.invoke.MethodType parametersHashType() {
+    private static java.lang.invoke.MethodType spansHashType() {
         Class<?>[] parameterTypes = new Class[]{java.lang.Object[].class};
         return java.lang.invoke.MethodType.methodType(Integer.TYPE, parameterTypes);
     }
@@ -397,7 +397,7 @@ private static final class Linkage {
        Linkage linked = Linkage.cells.get(1);
        if (linked == null) {
            try {
-               linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(CallRef.class, "", bootstrapType()), null);
+               linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(StringEntry.class, "", bootstrapType()), null);
            } catch (java.lang.ReflectiveOperationException error) {
                linked = Linkage.keep(1, null, Linkage.failure(error));
            } catch (LinkageError error) {

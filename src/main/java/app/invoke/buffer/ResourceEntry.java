@@ -1,8 +1,8 @@
 package app.invoke.buffer;
 
-// An entry of a configuration chunk: its key, flags and value (an AnnotationSet or a MarkedText).
-public class MemberEntry {
-    public ParamEntry key;
+// An entry of a configuration chunk: its key, flags and value (a BagValue or a ResourceValue).
+public class ResourceEntry {
+    public SpecEntry key;
     public int flags;
     public Object value;
     public int offset;
