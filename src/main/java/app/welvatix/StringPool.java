@@ -255,12 +255,12 @@ public class StringPool {
 		}
 	}
 
-	public StringEntry plainEntry(String attr) {
-		if(attr == null) throw new RuntimeException();
-		StringEntry ref = (StringEntry) plainEntries.get(attr);
+	public StringEntry plainEntry(String text) {
+		if(text == null) throw new RuntimeException();
+		StringEntry ref = (StringEntry) plainEntries.get(text);
 		if(ref == null) {
-			ref = new StringEntry(attr);
-			plainEntries.put(attr, ref);
+			ref = new StringEntry(text);
+			plainEntries.put(text, ref);
 		}
 		return ref;
 	}
@@ -320,8 +320,8 @@ public class StringPool {
 				if(style == null) {
 					style = new ArrayList();
 				}
-				StyleSpan ma=new StyleSpan(strings[idx],readFirstChar(s),readLastChar(s));
-				style.add(ma);
+				StyleSpan span=new StyleSpan(strings[idx],readFirstChar(s),readLastChar(s));
+				style.add(span);
 			}
 			styles[i] = style;
 		}
@@ -498,16 +498,16 @@ public class StringPool {
 		}
 	}
 
-	public StringEntry indexedEntry(String attr,int ref) {
-		if(attr == null) throw new RuntimeException();
+	public StringEntry indexedEntry(String text,int resourceId) {
+		if(text == null) throw new RuntimeException();
 		StringEntry cr;
-		if(ref == -1) {
-			cr = plainEntry(attr);
+		if(resourceId == -1) {
+			cr = plainEntry(text);
 		} else {
-			String key = toKeyString(appendIndex(appendSeparator(appendName(new StringBuilder(),attr),CharsetName.decode("")),ref));
+			String key = toKeyString(appendIndex(appendSeparator(appendName(new StringBuilder(),text),CharsetName.decode("")),resourceId));
 			cr = (StringEntry) indexedEntries.get(key);
 			if(cr == null) {
-				cr = new StringEntry(attr,ref);
+				cr = new StringEntry(text,resourceId);
 				indexedEntries.put(key,cr);
 			}
 		}
@@ -515,19 +515,19 @@ public class StringPool {
 
 	}
 
-	public StringEntry spannedEntry(String attr,List attributes) {
-		if(attr == null) throw new RuntimeException();
+	public StringEntry spannedEntry(String text,List spans) {
+		if(text == null) throw new RuntimeException();
 		StringEntry cr;
-		if(attributes == null || attributes.size() == 0) {
-			cr = plainEntry(attr);
+		if(spans == null || spans.size() == 0) {
+			cr = plainEntry(text);
 		} else {
-			cr = new StringEntry(attr,(StyleSpan[]) attributes.toArray(new StyleSpan[attributes.size()]));
+			cr = new StringEntry(text,(StyleSpan[]) spans.toArray(new StyleSpan[spans.size()]));
 			StringEntry ex = (StringEntry) spannedEntries.get(cr);
 			if(ex == null) {
 				spannedEntries.put(cr,cr);
-				for(Iterator i = attributes.iterator(); i.hasNext();) {
-					StyleSpan a = (StyleSpan) i.next();
-					plainEntry(a.name); // span names are looked up among the plain entries when building
+				for(Iterator i = spans.iterator(); i.hasNext();) {
+					StyleSpan span = (StyleSpan) i.next();
+					plainEntry(span.name); // span names are looked up among the plain entries when building
 				}
 			} else {
 				cr = ex;

@@ -33,10 +33,10 @@ public class FileLayoutWriter {
 
     private static class PackageBlock {
         ResourcePackage source;
-        int classOffset;
+        int offset;
         int dataSize;
-        int headerOffset;
-        public int annotationOffset;
+        int typePoolOffset;
+        public int namePoolOffset;
         List<String> typeNames = new ArrayList<>();
         StringPool typePool = new StringPool();
         StringPool namePool = new StringPool();
@@ -153,7 +153,7 @@ public class FileLayoutWriter {
         }
     }
 
-    private List classBlocks = new ArrayList<>(5);
+    private List packageBlocks = new ArrayList<>(5);
     private List sources;
     private StringPool stringPool = new StringPool();
     boolean compact = true;
@@ -172,34 +172,34 @@ public class FileLayoutWriter {
         offset += 12;
         offset += stringPoolSize(stringPool);
 
-        for (Iterator iterator = classBlocks.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = packageBlocks.iterator(); iterator.hasNext(); ) {
             PackageBlock block = (PackageBlock) iterator.next();
-            block.classOffset = offset;
+            block.offset = offset;
 
             int relOffset = 0;
             relOffset += 268;
 
             relOffset += 16;
 
-            block.headerOffset = relOffset;
+            block.typePoolOffset = relOffset;
 
             relOffset += typePoolSize(block.typePool);
 
-            block.annotationOffset = relOffset;
+            block.namePoolOffset = relOffset;
 
             relOffset += namePoolSize(block.namePool);
 
-            int typeMapEntries = typeMapSize(block.source.libraries);
-            if (typeMapEntries > 0) {
-                relOffset += 12 + 260 * typeMapEntries;
+            int libraryEntries = libraryCountForSize(block.source.libraries);
+            if (libraryEntries > 0) {
+                relOffset += 12 + 260 * libraryEntries;
             }
 
-            for (Iterator iterator1 = groupsForSize(block.source.typeSpecs).iterator(); iterator1.hasNext(); ) {
-                TypeSpec group = (TypeSpec) iterator1.next();
-                group.offset = offset + relOffset;
-                relOffset += 16 + 4 * group.entries.length;
+            for (Iterator iterator1 = typeSpecsForSize(block.source.typeSpecs).iterator(); iterator1.hasNext(); ) {
+                TypeSpec typeSpec = (TypeSpec) iterator1.next();
+                typeSpec.offset = offset + relOffset;
+                relOffset += 16 + 4 * typeSpec.entries.length;
 
-                for (Iterator iterator2 = group.chunks.iterator(); iterator2.hasNext(); ) {
+                for (Iterator iterator2 = typeSpec.chunks.iterator(); iterator2.hasNext(); ) {
                     ByteChunk chunk = (ByteChunk) iterator2.next();
                     chunk.offset = relOffset + offset;
 
@@ -217,16 +217,16 @@ public class FileLayoutWriter {
 
                     chunk.entriesStart = relOffset - chunkStart;
 
-                    int attrBase = relOffset;
+                    int entriesBase = relOffset;
 
                     for (Iterator iterator3 = chunk.entries.values().iterator(); iterator3.hasNext(); ) {
-                        ResourceEntry member = (ResourceEntry) iterator3.next();
-                        member.offset = relOffset - attrBase;
+                        ResourceEntry entry = (ResourceEntry) iterator3.next();
+                        entry.offset = relOffset - entriesBase;
                         relOffset += 8;
 
-                        if (member.value instanceof BagValue) {
-                            BagValue set = (BagValue) member.value;
-                            relOffset += 8 + set.entries.size() * 12;
+                        if (entry.value instanceof BagValue) {
+                            BagValue bag = (BagValue) entry.value;
+                            relOffset += 8 + bag.entries.size() * 12;
                         } else {
                             relOffset += 8;
                         }
@@ -243,18 +243,18 @@ public class FileLayoutWriter {
         return offset;
     }
 
-    private List collectClasses() throws IOException {
+    private List collectPackages() throws IOException {
         for (Iterator sourceIterator = sources.iterator(); sourceIterator.hasNext(); ) {
             ResourcePackage source = (ResourcePackage) sourceIterator.next();
             PackageBlock block = new PackageBlock();
             block.source = source;
-            classBlocks.add(block);
+            packageBlocks.add(block);
 
-            for (Iterator groupIterator = groupsOf(source.typeSpecs).iterator(); groupIterator.hasNext(); ) {
-                TypeSpec group = (TypeSpec) groupIterator.next();
-                setTypeName(block, group.id - 1, group.name);
+            for (Iterator typeSpecIterator = typeSpecsOf(source.typeSpecs).iterator(); typeSpecIterator.hasNext(); ) {
+                TypeSpec typeSpec = (TypeSpec) typeSpecIterator.next();
+                setTypeName(block, typeSpec.id - 1, typeSpec.name);
 
-                for (SpecEntry param : group.entries) {
+                for (SpecEntry param : typeSpec.entries) {
 
                     if (param.name == null) {
                         addUtf8Name(block, Utf8.encode(""));
@@ -263,16 +263,16 @@ public class FileLayoutWriter {
                     }
                 }
 
-                for (Iterator chunkIterator = group.chunks.iterator(); chunkIterator.hasNext(); ) {
+                for (Iterator chunkIterator = typeSpec.chunks.iterator(); chunkIterator.hasNext(); ) {
                     ByteChunk chunk = (ByteChunk) chunkIterator.next();
-                    for (Iterator memberIterator = chunk.entries.values().iterator(); memberIterator.hasNext(); ) {
-                        ResourceEntry member = (ResourceEntry) memberIterator.next();
+                    for (Iterator entryIterator = chunk.entries.values().iterator(); entryIterator.hasNext(); ) {
+                        ResourceEntry entry = (ResourceEntry) entryIterator.next();
 
-                        Object val = member.value;
+                        Object val = entry.value;
                         if (val instanceof BagValue) {
-                            visitAnnotationSet((BagValue) val);
+                            visitBag((BagValue) val);
                         } else {
-                            visitAnnotation((ResourceValue) val);
+                            visitValue((ResourceValue) val);
                         }
                     }
                 }
@@ -287,7 +287,7 @@ public class FileLayoutWriter {
 
         setUtf8Strings(stringPool, compact);
         buildStrings(stringPool);
-        return classBlocks;
+        return packageBlocks;
     }
 
     public void enableCompact() {
@@ -299,7 +299,7 @@ public class FileLayoutWriter {
     }
 
     public void writeFile(File file) throws IOException {
-        collectClasses();
+        collectPackages();
         int totalSize = computeLayout();
 
         ByteBuffer buf = orderBuffer(allocate(totalSize), ByteOrder.LITTLE_ENDIAN);
@@ -316,29 +316,29 @@ public class FileLayoutWriter {
         }
     }
 
-    private void visitAnnotationSet(BagValue set) {
-        for (Iterator iterator = set.entries.iterator(); iterator.hasNext(); ) {
+    private void visitBag(BagValue bag) {
+        for (Iterator iterator = bag.entries.iterator(); iterator.hasNext(); ) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            visitAnnotation((ResourceValue) entry.getValue());
+            visitValue((ResourceValue) entry.getValue());
         }
     }
 
-    private void visitAnnotation(ResourceValue mt) {
+    private void visitValue(ResourceValue mt) {
         if (mt.text == null) return;
 
         if (mt.spans != null && mt.spans.size() > 0) {
-            addNamedList(mt.text, mt.spans);
+            addStyledString(mt.text, mt.spans);
         } else {
             addString(mt.text);
         }
     }
 
-    private void addNamedList(String text, List marks) {
+    private void addStyledString(String text, List marks) {
         for (Iterator iterator = marks.iterator(); iterator.hasNext(); ) {
             StyleSpan key = (StyleSpan) iterator.next();
             addString(key.name);
         }
-        addNamedEntry(stringPool, text, marks);
+        addSpannedEntry(stringPool, text, marks);
     }
 
     private void writeHeaderField(ByteBuffer buf, int type, int size, int value) {
@@ -348,76 +348,76 @@ public class FileLayoutWriter {
     private void writeBody(ByteBuffer buf, int totalSize) throws IOException {
         writeHeaderField(buf, 2, 12, totalSize);
 
-        putClassCount(buf, classBlocks.size());
+        putPackageCount(buf, packageBlocks.size());
 
         writeStringPool(stringPool, buf);
 
-        for (Iterator blockIterator = classBlocks.iterator(); blockIterator.hasNext(); ) {
+        for (Iterator blockIterator = packageBlocks.iterator(); blockIterator.hasNext(); ) {
             PackageBlock block = (PackageBlock) blockIterator.next();
 
-            if (readClassOffset(buf) != block.classOffset) {
+            if (readPackageOffset(buf) != block.offset) {
                 throw new RuntimeException();
             }
 
-            int classBase = markHeaderStart(buf);
+            int packageBase = markHeaderStart(buf);
 
             writeHeaderField(buf, 0x0200, 284, block.dataSize);
-            putSourceIndex(buf, block.source.id);
+            putPackageId(buf, block.source.id);
 
             int poolStart = markNamesStart(buf);
             putNameBytes(buf, (byte[]) resolveNameBytes(block.source.name, ResourceEntry.StringKeys.key("")));
             seekAfterNames(buf, poolStart + 256);
 
-            putHeaderOffset(buf, block.headerOffset);
+            putTypePoolOffset(buf, block.typePoolOffset);
             putTypeCount(buf, block.typePool.plainCount);
-            putAnnotationOffset(buf, block.annotationOffset);
+            putNamePoolOffset(buf, block.namePoolOffset);
             putNameCount(buf, block.namePool.plainCount);
 
-            if (headerEndPos(buf) - classBase != block.headerOffset) {
+            if (typePoolStartPos(buf) - packageBase != block.typePoolOffset) {
                 throw new RuntimeException();
             }
 
             writeTypePool(block.typePool, buf);
 
-            if (annotationEndPos(buf) - classBase != block.annotationOffset) {
+            if (namePoolStartPos(buf) - packageBase != block.namePoolOffset) {
                 throw new RuntimeException();
             }
 
             writeNamePool(block.namePool, buf);
 
-            int mapEntries = typeMapCount(block.source.libraries);
-            if (mapEntries > 0) {
-                writeHeaderField(buf, 515, 12, 12 + 260 * mapEntries);
-                putMapCount(buf, mapEntries);
+            int libraryEntries = libraryCount(block.source.libraries);
+            if (libraryEntries > 0) {
+                writeHeaderField(buf, 515, 12, 12 + 260 * libraryEntries);
+                putLibraryCount(buf, libraryEntries);
 
                 for (Iterator iterator = entrySet(block.source.libraries).iterator(); iterator.hasNext(); ) {
                     Map.Entry mapEntry = (Map.Entry) iterator.next();
-                    putTypeKey(buf, unboxInt((Integer) mapEntry.getValue()));
-                    int entryBase = markEntryStart(buf);
-                    putTypeBytes(buf, (byte[]) resolveTypeBytes((String) mapEntry.getKey(), ResourceEntry.StringKeys.key("")));
-                    seekAfterEntry(buf, entryBase + 256);
+                    putLibraryId(buf, unboxInt((Integer) mapEntry.getValue()));
+                    int entryBase = markLibraryEntryStart(buf);
+                    putLibraryNameBytes(buf, (byte[]) resolveLibraryNameBytes((String) mapEntry.getKey(), ResourceEntry.StringKeys.key("")));
+                    seekAfterLibraryEntry(buf, entryBase + 256);
                 }
             }
 
-            for (Iterator groupIterator = groupsForWrite(block.source.typeSpecs).iterator(); groupIterator.hasNext(); ) {
-                TypeSpec group = (TypeSpec) groupIterator.next();
+            for (Iterator typeSpecIterator = typeSpecsForWrite(block.source.typeSpecs).iterator(); typeSpecIterator.hasNext(); ) {
+                TypeSpec typeSpec = (TypeSpec) typeSpecIterator.next();
 
-                log(ResourceEntry.StringKeys.key(""), boxStringRef(markStringRef(buf)), group.name);
+                log(ResourceEntry.StringKeys.key(""), boxTypeSpecPos(markTypeSpecPos(buf)), typeSpec.name);
 
-                if (group.offset != readGroupOffset(buf)) {
+                if (typeSpec.offset != readTypeSpecOffset(buf)) {
                     throw new RuntimeException();
                 }
 
-                writeHeaderField(buf, 514, 16, 16 + 4 * group.entries.length);
-                putGroupTypeIndex(buf, group.id);
-                putParamCount(buf, group.entries.length);
+                writeHeaderField(buf, 514, 16, 16 + 4 * typeSpec.entries.length);
+                putTypeSpecId(buf, typeSpec.id);
+                putSpecEntryCount(buf, typeSpec.entries.length);
 
-                for (SpecEntry entry : group.entries) {
-                    putParamIndex(buf, entry.flags);
+                for (SpecEntry entry : typeSpec.entries) {
+                    putSpecEntryFlags(buf, entry.flags);
                 }
 
-                for (ByteChunk chunk : (List<ByteChunk>) group.chunks) {
-                    log(ResourceEntry.StringKeys.key(""), boxMethodRef(markMethodRef(buf)));
+                for (ByteChunk chunk : (List<ByteChunk>) typeSpec.chunks) {
+                    log(ResourceEntry.StringKeys.key(""), boxChunkPos(markChunkPos(buf)));
 
                     if (chunk.offset != readChunkOffset(buf)) {
                         throw new RuntimeException();
@@ -432,11 +432,11 @@ public class FileLayoutWriter {
                     }
 
                     writeHeaderField(buf, 513, dataPayloadSize + dataLen, chunk.size);
-                    putChunkTypeIndex(buf, group.id);
-                    putChunkParamCount(buf, group.entries.length);
-                    putChunkDataSize(buf, chunk.entriesStart);
+                    putChunkTypeId(buf, typeSpec.id);
+                    putChunkEntryCount(buf, typeSpec.entries.length);
+                    putChunkEntriesStart(buf, chunk.entriesStart);
 
-                    log(ResourceEntry.StringKeys.key(""), boxAnnotationRef(markAnnotationRef(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxConfigPos(markConfigPos(buf)));
 
                     if (chunk.data.length < 36) {
                         putPaddedLength(buf, dataLen);
@@ -449,14 +449,14 @@ public class FileLayoutWriter {
                         putPadding(buf, new byte[dataLen - chunk.data.length]);
                     }
 
-                    log(ResourceEntry.StringKeys.key(""), boxAttrRef(markAttrRef(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxEntryOffsetsPos(markEntryOffsetsPos(buf)));
 
                     for (int i = 0; i < chunk.entryCount; i++) {
-                        ResourceEntry member = (ResourceEntry) chunk.entries.get(boxKey(i));
-                        if (member == null) {
-                            putNoMemberRef(buf, -1);
+                        ResourceEntry entry = (ResourceEntry) chunk.entries.get(boxKey(i));
+                        if (entry == null) {
+                            putNoEntryOffset(buf, -1);
                         } else {
-                            putMemberRef(buf, member.offset);
+                            putEntryOffset(buf, entry.offset);
                         }
                     }
 
@@ -464,38 +464,38 @@ public class FileLayoutWriter {
                         throw new RuntimeException();
                     }
 
-                    log(ResourceEntry.StringKeys.key(""), boxMemberStart(markMembersStart(buf)));
+                    log(ResourceEntry.StringKeys.key(""), boxEntriesPos(markEntriesPos(buf)));
 
                     for (Iterator iterator4 = chunk.entries.values().iterator(); iterator4.hasNext(); ) {
-                        ResourceEntry member = (ResourceEntry) iterator4.next();
-                        log(ResourceEntry.StringKeys.key(""), boxMemberEntry(markMemberEntry(buf)));
+                        ResourceEntry entry = (ResourceEntry) iterator4.next();
+                        log(ResourceEntry.StringKeys.key(""), boxEntryPos(markEntryPos(buf)));
 
-                        boolean isAnnotationSet = member.value instanceof BagValue;
-                        int headerSize = isAnnotationSet ? 16 : 8;
-                        putMemberHeaderSize(buf, (short) headerSize);
+                        boolean isBag = entry.value instanceof BagValue;
+                        int headerSize = isBag ? 16 : 8;
+                        putEntryHeaderSize(buf, (short) headerSize);
 
-                        int flags = member.flags;
-                        if (isAnnotationSet) {
-                            putMemberAccess(buf, (short) (flags | 0x0001));
+                        int flags = entry.flags;
+                        if (isBag) {
+                            putEntryFlags(buf, (short) (flags | 0x0001));
                         } else {
-                            putMemberAccess(buf, (short) (flags & ~0x0001));
+                            putEntryFlags(buf, (short) (flags & ~0x0001));
                         }
 
-                        StringEntry keyRef = (StringEntry) block.refs.get(member.key.name == null ? ResourceEntry.StringKeys.key("") : member.key.name);
-                        putValueIndex(buf, keyRef.index);
+                        StringEntry keyRef = (StringEntry) block.refs.get(entry.key.name == null ? ResourceEntry.StringKeys.key("") : entry.key.name);
+                        putKeyIndex(buf, keyRef.index);
 
-                        if (isAnnotationSet) {
-                            BagValue set = (BagValue) member.value;
-                            putAnnotationVisibility(buf, set.parent);
-                            putAnnotationCount(buf, set.entries.size());
+                        if (isBag) {
+                            BagValue bag = (BagValue) entry.value;
+                            putBagParent(buf, bag.parent);
+                            putBagCount(buf, bag.entries.size());
 
-                            for (Iterator iterator5 = set.entries.iterator(); iterator5.hasNext(); ) {
+                            for (Iterator iterator5 = bag.entries.iterator(); iterator5.hasNext(); ) {
                                 Map.Entry entryE = (Map.Entry) iterator5.next();
-                                putAnnotationKey(buf, unboxKeyInt((Integer) entryE.getKey()));
-                                writeAnnotationValue((ResourceValue) entryE.getValue(), buf);
+                                putBagKey(buf, unboxKeyInt((Integer) entryE.getKey()));
+                                writeValue((ResourceValue) entryE.getValue(), buf);
                             }
                         } else {
-                            writeAnnotationValue((ResourceValue) member.value, buf);
+                            writeValue((ResourceValue) entry.value, buf);
                         }
                     }
                 }
@@ -503,19 +503,19 @@ public class FileLayoutWriter {
         }
     }
 
-    private void writeAnnotationValue(ResourceValue im, ByteBuffer buf) {
+    private void writeValue(ResourceValue im, ByteBuffer buf) {
         putValueHeaderSize(buf, (short) 8);
         putZeroByte(buf, (byte) 0);
-        putValueKind(buf, (byte) im.type);
+        putValueType(buf, (byte) im.type);
 
         if (im.type == 0x3) {
             if (im.spans != null) {
-                putNamedValueIndex(buf, lookupNamedRef(stringPool, im.text, im.spans).index);
+                putStyledStringIndex(buf, lookupSpannedEntry(stringPool, im.text, im.spans).index);
             } else {
-                putRefValueIndex(buf, lookupRef(stringPool, im.text).index);
+                putStringIndex(buf, lookupPlainEntry(stringPool, im.text).index);
             }
         } else {
-            putValueInt(buf, im.data);
+            putValueData(buf, im.data);
         }
     }
 
@@ -662,7 +662,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int typeMapSize(Object receiver) {
+    private static int libraryCountForSize(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(5);
         if (linked == null) {
             try {
@@ -677,7 +677,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Collection groupsForSize(Object receiver) {
+    private static Collection typeSpecsForSize(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(6);
         if (linked == null) {
             try {
@@ -696,7 +696,7 @@ public class FileLayoutWriter {
         Class<?>[] parameters = {Object.class};
         return MethodType.methodType(Collection.class, parameters);
     }
-    private static Collection groupsOf(Object receiver) {
+    private static Collection typeSpecsOf(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(7);
         if (linked == null) {
             try {
@@ -1002,7 +1002,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static StringEntry addNamedEntry(Object receiver, Object first, Object second) {
+    private static StringEntry addSpannedEntry(Object receiver, Object first, Object second) {
         LinkageCell linked = LinkageCell.cells.get(25);
         if (linked == null) {
             try {
@@ -1074,7 +1074,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putClassCount(Object receiver, int value) {
+    private static ByteBuffer putPackageCount(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(29);
         if (linked == null) {
             try {
@@ -1104,7 +1104,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int readClassOffset(Object receiver) {
+    private static int readPackageOffset(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(31);
         if (linked == null) {
             try {
@@ -1134,7 +1134,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putSourceIndex(Object receiver, int value) {
+    private static ByteBuffer putPackageId(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(33);
         if (linked == null) {
             try {
@@ -1217,7 +1217,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putHeaderOffset(Object receiver, int value) {
+    private static ByteBuffer putTypePoolOffset(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(38);
         if (linked == null) {
             try {
@@ -1247,7 +1247,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putAnnotationOffset(Object receiver, int value) {
+    private static ByteBuffer putNamePoolOffset(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(40);
         if (linked == null) {
             try {
@@ -1277,7 +1277,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int headerEndPos(Object receiver) {
+    private static int typePoolStartPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(42);
         if (linked == null) {
             try {
@@ -1307,7 +1307,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int annotationEndPos(Object receiver) {
+    private static int namePoolStartPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(44);
         if (linked == null) {
             try {
@@ -1337,7 +1337,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int typeMapCount(Object receiver) {
+    private static int libraryCount(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(46);
         if (linked == null) {
             try {
@@ -1352,7 +1352,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putMapCount(Object receiver, int value) {
+    private static ByteBuffer putLibraryCount(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(47);
         if (linked == null) {
             try {
@@ -1386,7 +1386,7 @@ public class FileLayoutWriter {
         Class<?>[] parameters = {Object.class};
         return MethodType.methodType(Set.class, parameters);
     }
-    private static ByteBuffer putTypeKey(Object receiver, int value) {
+    private static ByteBuffer putLibraryId(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(49);
         if (linked == null) {
             try {
@@ -1416,7 +1416,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markEntryStart(Object receiver) {
+    private static int markLibraryEntryStart(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(51);
         if (linked == null) {
             try {
@@ -1431,7 +1431,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putTypeBytes(Object receiver, byte[] bytes) {
+    private static ByteBuffer putLibraryNameBytes(Object receiver, byte[] bytes) {
         LinkageCell linked = LinkageCell.cells.get(52);
         if (linked == null) {
             try {
@@ -1446,7 +1446,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Object resolveTypeBytes(Object receiver, Object argument) {
+    private static Object resolveLibraryNameBytes(Object receiver, Object argument) {
         LinkageCell linked = LinkageCell.cells.get(53);
         if (linked == null) {
             try {
@@ -1461,7 +1461,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Buffer seekAfterEntry(Object receiver, int value) {
+    private static Buffer seekAfterLibraryEntry(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(54);
         if (linked == null) {
             try {
@@ -1476,7 +1476,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Collection groupsForWrite(Object receiver) {
+    private static Collection typeSpecsForWrite(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(55);
         if (linked == null) {
             try {
@@ -1491,7 +1491,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxStringRef(int value) {
+    private static Integer boxTypeSpecPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(56);
         if (linked == null) {
             try {
@@ -1510,7 +1510,7 @@ public class FileLayoutWriter {
         Class<?>[] parameters = {int.class};
         return MethodType.methodType(Integer.class, parameters);
     }
-    private static int markStringRef(Object receiver) {
+    private static int markTypeSpecPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(57);
         if (linked == null) {
             try {
@@ -1525,7 +1525,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int readGroupOffset(Object receiver) {
+    private static int readTypeSpecOffset(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(58);
         if (linked == null) {
             try {
@@ -1540,7 +1540,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putGroupTypeIndex(Object receiver, int value) {
+    private static ByteBuffer putTypeSpecId(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(59);
         if (linked == null) {
             try {
@@ -1555,7 +1555,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putParamCount(Object receiver, int value) {
+    private static ByteBuffer putSpecEntryCount(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(60);
         if (linked == null) {
             try {
@@ -1570,7 +1570,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putParamIndex(Object receiver, int value) {
+    private static ByteBuffer putSpecEntryFlags(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(61);
         if (linked == null) {
             try {
@@ -1585,7 +1585,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxMethodRef(int value) {
+    private static Integer boxChunkPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(62);
         if (linked == null) {
             try {
@@ -1600,7 +1600,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markMethodRef(Object receiver) {
+    private static int markChunkPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(63);
         if (linked == null) {
             try {
@@ -1630,7 +1630,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putChunkTypeIndex(Object receiver, int value) {
+    private static ByteBuffer putChunkTypeId(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(65);
         if (linked == null) {
             try {
@@ -1645,7 +1645,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putChunkParamCount(Object receiver, int value) {
+    private static ByteBuffer putChunkEntryCount(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(66);
         if (linked == null) {
             try {
@@ -1660,7 +1660,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putChunkDataSize(Object receiver, int value) {
+    private static ByteBuffer putChunkEntriesStart(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(67);
         if (linked == null) {
             try {
@@ -1675,7 +1675,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxAnnotationRef(int value) {
+    private static Integer boxConfigPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(68);
         if (linked == null) {
             try {
@@ -1690,7 +1690,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markAnnotationRef(Object receiver) {
+    private static int markConfigPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(69);
         if (linked == null) {
             try {
@@ -1769,7 +1769,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxAttrRef(int value) {
+    private static Integer boxEntryOffsetsPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(74);
         if (linked == null) {
             try {
@@ -1784,7 +1784,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markAttrRef(Object receiver) {
+    private static int markEntryOffsetsPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(75);
         if (linked == null) {
             try {
@@ -1814,7 +1814,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putNoMemberRef(Object receiver, int value) {
+    private static ByteBuffer putNoEntryOffset(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(77);
         if (linked == null) {
             try {
@@ -1829,7 +1829,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putMemberRef(Object receiver, int value) {
+    private static ByteBuffer putEntryOffset(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(78);
         if (linked == null) {
             try {
@@ -1859,7 +1859,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxMemberStart(int value) {
+    private static Integer boxEntriesPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(80);
         if (linked == null) {
             try {
@@ -1874,7 +1874,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markMembersStart(Object receiver) {
+    private static int markEntriesPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(81);
         if (linked == null) {
             try {
@@ -1889,7 +1889,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static Integer boxMemberEntry(int value) {
+    private static Integer boxEntryPos(int value) {
         LinkageCell linked = LinkageCell.cells.get(82);
         if (linked == null) {
             try {
@@ -1904,7 +1904,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static int markMemberEntry(Object receiver) {
+    private static int markEntryPos(Object receiver) {
         LinkageCell linked = LinkageCell.cells.get(83);
         if (linked == null) {
             try {
@@ -1919,7 +1919,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putMemberHeaderSize(Object receiver, short value) {
+    private static ByteBuffer putEntryHeaderSize(Object receiver, short value) {
         LinkageCell linked = LinkageCell.cells.get(84);
         if (linked == null) {
             try {
@@ -1934,7 +1934,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putMemberAccess(Object receiver, short value) {
+    private static ByteBuffer putEntryFlags(Object receiver, short value) {
         LinkageCell linked = LinkageCell.cells.get(85);
         if (linked == null) {
             try {
@@ -1949,7 +1949,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putValueIndex(Object receiver, int value) {
+    private static ByteBuffer putKeyIndex(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(86);
         if (linked == null) {
             try {
@@ -1964,7 +1964,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putAnnotationVisibility(Object receiver, int value) {
+    private static ByteBuffer putBagParent(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(87);
         if (linked == null) {
             try {
@@ -1979,7 +1979,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putAnnotationCount(Object receiver, int value) {
+    private static ByteBuffer putBagCount(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(88);
         if (linked == null) {
             try {
@@ -1994,7 +1994,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putAnnotationKey(Object receiver, int value) {
+    private static ByteBuffer putBagKey(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(89);
         if (linked == null) {
             try {
@@ -2058,7 +2058,7 @@ public class FileLayoutWriter {
         Class<?>[] parameters = {Object.class, byte.class};
         return MethodType.methodType(ByteBuffer.class, parameters);
     }
-    private static ByteBuffer putValueKind(Object receiver, byte value) {
+    private static ByteBuffer putValueType(Object receiver, byte value) {
         LinkageCell linked = LinkageCell.cells.get(93);
         if (linked == null) {
             try {
@@ -2073,7 +2073,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putNamedValueIndex(Object receiver, int value) {
+    private static ByteBuffer putStyledStringIndex(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(94);
         if (linked == null) {
             try {
@@ -2088,7 +2088,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static StringEntry lookupNamedRef(Object receiver, Object first, Object second) {
+    private static StringEntry lookupSpannedEntry(Object receiver, Object first, Object second) {
         LinkageCell linked = LinkageCell.cells.get(95);
         if (linked == null) {
             try {
@@ -2103,7 +2103,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putRefValueIndex(Object receiver, int value) {
+    private static ByteBuffer putStringIndex(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(96);
         if (linked == null) {
             try {
@@ -2118,7 +2118,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static StringEntry lookupRef(Object receiver, Object argument) {
+    private static StringEntry lookupPlainEntry(Object receiver, Object argument) {
         LinkageCell linked = LinkageCell.cells.get(97);
         if (linked == null) {
             try {
@@ -2133,7 +2133,7 @@ public class FileLayoutWriter {
             throw LinkageCell.rethrow(thrown);
         }
     }
-    private static ByteBuffer putValueInt(Object receiver, int value) {
+    private static ByteBuffer putValueData(Object receiver, int value) {
         LinkageCell linked = LinkageCell.cells.get(98);
         if (linked == null) {
             try {
