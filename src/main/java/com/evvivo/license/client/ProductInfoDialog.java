@@ -8,7 +8,7 @@ import javax.swing.JDialog;
 import javax.swing.JTextField;
 
 // The licence dialog of ActivationClient's dialog mode: a serial field, the actions that run the
-// client's jobs in the background worker ProductInfoDialog$1, and one that opens the contact page.
+// client's jobs in the background worker ActivationWorker, and one that opens the contact page.
 public class ProductInfoDialog extends JDialog {
 
     final Info info;
@@ -27,23 +27,23 @@ public class ProductInfoDialog extends JDialog {
         pack();
     }
 
-    // flag: activate online; otherwise fromEmail: activate with the offline response, else make the offline request.
-    private void addWorkerAction(boolean flag, boolean fromEmail) {
+    // online: activate online; otherwise fromEmail: activate with the offline response, else make the offline request.
+    private void addWorkerAction(boolean online, boolean fromEmail) {
         JButton button = new JButton(ObfuscatedStrings.decode(""));
         button.addActionListener(event -> {
             button.setEnabled(false);
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-            new ProductInfoDialog$1(new DialogWorkerContext(this), button, flag, serialField.getText(), fromEmail).execute();
+            new ActivationWorker(new DialogWorkerContext(this), button, online, serialField.getText(), fromEmail).execute();
         });
         add(button);
     }
 
     // What the worker reaches the client through.
     static class Info {
-        final ActivationClient userEmail;
+        final ActivationClient client;
 
         Info(ActivationClient client) {
-            userEmail = client;
+            this.client = client;
         }
     }
 

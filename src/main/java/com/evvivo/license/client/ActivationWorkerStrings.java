@@ -1,7 +1,7 @@
 package com.evvivo.license.client;
 
 // Holder of hidden strings: returns the text it is given, as it is.
-class Strings$LicenseManagerApplet {
+class ActivationWorkerStrings {
 
     static String decode(String text) {
         return text;

@@ -13,67 +13,67 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.swing.JButton;
 import javax.swing.SwingWorker;
 
-class ProductInfoDialog$1 extends SwingWorker {
-    final JButton emitter;
-    final boolean flag;
-    final String text;
+class ActivationWorker extends SwingWorker {
+    final JButton button;
+    final boolean online;
+    final String serial;
     final boolean fromEmail;
     final ProductInfoDialog.DialogWorkerContext context;
     
-    ProductInfoDialog$1(final ProductInfoDialog.DialogWorkerContext context, final JButton emitter, final boolean flag2, final String text2, final boolean b2) {
+    ActivationWorker(final ProductInfoDialog.DialogWorkerContext context, final JButton button, final boolean online, final String serial, final boolean fromEmail) {
         super();
         this.context = context;
-        this.emitter = emitter;
-        this.flag = flag2;
-        this.text = text2;
-        this.fromEmail = b2;
+        this.button = button;
+        this.online = online;
+        this.serial = serial;
+        this.fromEmail = fromEmail;
     }
     
     @Override
     public void done() {
-        callSite0(this.emitter, true);
-        callSite1(this.context.dialog, callSite2(0));
-        Object o = null;
+        setButtonEnabled(this.button, true);
+        setDialogCursor(this.context.dialog, predefinedCursor(Cursor.DEFAULT_CURSOR));
+        Object result = null;
         try {
-            o = this.get();
+            result = this.get();
         }
         catch (Exception e) {
-            callSite3(this.context.dialog, Strings$LicenseManagerApplet.decode(""), Strings$LicenseManagerApplet.decode(""), 0);
+            showErrorMessage(this.context.dialog, ActivationWorkerStrings.decode(""), ActivationWorkerStrings.decode(""), 0);
         }
-        if (o instanceof Throwable) {
-            callSite4(this.context.dialog, callSite5((Throwable)o), Strings$LicenseManagerApplet.decode(""), 0);
+        if (result instanceof Throwable) {
+            showFailureMessage(this.context.dialog, failureMessage((Throwable)result), ActivationWorkerStrings.decode(""), 0);
         }
-        if (o instanceof LicenseInfo) {
-            final LicenseInfo licenseInfo = (LicenseInfo)o;
-            callSite6(this.context.dialog.info, licenseInfo);
-            callSite7(this.context.dialog, callSite8(callSite9(callSite10(new StringBuilder(), Strings$LicenseManagerApplet.decode("")), callSite11(callSite12(licenseInfo)))), Strings$LicenseManagerApplet.decode(""), 1);
-            callSite13(this.context.dialog, false);
+        if (result instanceof LicenseInfo) {
+            final LicenseInfo licenseInfo = (LicenseInfo)result;
+            updateInfo(this.context.dialog.info, licenseInfo);
+            showLicenseMessage(this.context.dialog, buildMessage(appendLicensePath(appendMessageLabel(new StringBuilder(), ActivationWorkerStrings.decode("")), pathOf(licenseFileOf(licenseInfo)))), ActivationWorkerStrings.decode(""), 1);
+            setDialogVisible(this.context.dialog, false);
         }
-        if (o instanceof String) {
-            final LicenseTextPanel panel = new LicenseTextPanel(false, (String)o);
-            callSite14(this.context.dialog, panel, Strings$LicenseManagerApplet.decode(""), 1);
+        if (result instanceof String) {
+            final LicenseTextPanel panel = new LicenseTextPanel(false, (String)result);
+            showRequestPanel(this.context.dialog, panel, ActivationWorkerStrings.decode(""), 1);
         }
     }
     
     @Override
     protected Object doInBackground() throws Exception {
         try {
-            if (this.flag) {
-                callSite15(this.context.dialog.info.userEmail, this.text);
-                return callSite16(this.context.dialog.info.userEmail);
+            if (this.online) {
+                activateOnline(this.context.dialog.info.client, this.serial);
+                return onlineLicenseInfo(this.context.dialog.info.client);
             }
             if (this.fromEmail) {
                 final LicenseTextPanel2 panel = new LicenseTextPanel2(true, null);
-                callSite17(this.context.dialog, panel, StringLookup.decode(""), 1);
-                final String text = callSite18(panel);
-                if (text != null && callSite19(callSite20(text)) > 0) {
-                    callSite21(this.context.dialog.info.userEmail, text);
-                    return callSite22(this.context.dialog.info.userEmail);
+                showResponsePanel(this.context.dialog, panel, StringLookup.decode(""), 1);
+                final String text = panelText(panel);
+                if (text != null && textLength(trimmed(text)) > 0) {
+                    activateWithResponse(this.context.dialog.info.client, text);
+                    return responseLicenseInfo(this.context.dialog.info.client);
                 }
                 return null;
             }
             else {
-                return callSite23(this.context.dialog.info.userEmail, this.text);
+                return generateRequest(this.context.dialog.info.client, this.serial);
             }
         }
         catch (Throwable t) {
@@ -161,7 +161,7 @@ class ProductInfoDialog$1 extends SwingWorker {
                 final int ownerLength = data[1];
                 final Class<?> owner = Class.forName(new String(data, 2, ownerLength));
                 final String name = new String(data, ownerLength + 3, data[ownerLength + 2]);
-                final MethodType methodType = MethodType.fromMethodDescriptorString(new String(data, ownerLength + data[ownerLength + 2] + 3, data.length - (ownerLength + data[ownerLength + 2] + 3)), ProductInfoDialog$1.class.getClassLoader());
+                final MethodType methodType = MethodType.fromMethodDescriptorString(new String(data, ownerLength + data[ownerLength + 2] + 3, data.length - (ownerLength + data[ownerLength + 2] + 3)), ActivationWorker.class.getClassLoader());
                 MethodHandle methodHandle;
                 if (opcode == 184) {
                     methodHandle = ((MethodHandles.Lookup)lookup).findStatic(owner, name, methodType);
@@ -180,7 +180,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         throw new BootstrapMethodError();
     }
     
-    private static void callSite0(final Object receiver, final boolean value) {
+    private static void setButtonEnabled(final Object receiver, final boolean value) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(0);
         if (callSiteLink == null) {
             try {
@@ -202,7 +202,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(1);
         if (callSiteLink == null) {
             try {
-                callSiteLink = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(ProductInfoDialog$1.class, "", siteType0()), null);
+                callSiteLink = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(ActivationWorker.class, "", siteType0()), null);
             }
             catch (ReflectiveOperationException ex) {
                 callSiteLink = CallSiteLink.keep(1, null, CallSiteLink.failure(ex));
@@ -230,7 +230,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(Void.TYPE, array);
     }
     
-    private static void callSite1(final Object receiver, final Object argument) {
+    private static void setDialogCursor(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(2);
         if (callSiteLink == null) {
             try {
@@ -255,7 +255,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(Void.TYPE, array);
     }
     
-    private static Cursor callSite2(final int cursorType) {
+    private static Cursor predefinedCursor(final int cursorType) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(3);
         if (callSiteLink == null) {
             try {
@@ -279,7 +279,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(Cursor.class, array);
     }
     
-    private static void callSite3(final Object receiver, final Object first, final Object second, final int mode) {
+    private static void showErrorMessage(final Object receiver, final Object first, final Object second, final int mode) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(4);
         if (callSiteLink == null) {
             try {
@@ -306,7 +306,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(Void.TYPE, array);
     }
     
-    private static void callSite4(final Object receiver, final Object first, final Object second, final int mode) {
+    private static void showFailureMessage(final Object receiver, final Object first, final Object second, final int mode) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(5);
         if (callSiteLink == null) {
             try {
@@ -324,7 +324,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static String callSite5(final Object receiver) {
+    private static String failureMessage(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(6);
         if (callSiteLink == null) {
             try {
@@ -348,7 +348,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(String.class, array);
     }
     
-    private static void callSite6(final Object receiver, final Object argument) {
+    private static void updateInfo(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(7);
         if (callSiteLink == null) {
             try {
@@ -366,7 +366,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static void callSite7(final Object receiver, final Object first, final Object second, final int mode) {
+    private static void showLicenseMessage(final Object receiver, final Object first, final Object second, final int mode) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(8);
         if (callSiteLink == null) {
             try {
@@ -384,7 +384,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static String callSite8(final Object receiver) {
+    private static String buildMessage(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(9);
         if (callSiteLink == null) {
             try {
@@ -402,7 +402,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static StringBuilder callSite9(final Object receiver, final Object argument) {
+    private static StringBuilder appendLicensePath(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(10);
         if (callSiteLink == null) {
             try {
@@ -427,7 +427,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(StringBuilder.class, array);
     }
     
-    private static StringBuilder callSite10(final Object receiver, final Object argument) {
+    private static StringBuilder appendMessageLabel(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(11);
         if (callSiteLink == null) {
             try {
@@ -445,7 +445,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static String callSite11(final Object receiver) {
+    private static String pathOf(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(12);
         if (callSiteLink == null) {
             try {
@@ -463,7 +463,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static File callSite12(final Object receiver) {
+    private static File licenseFileOf(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(13);
         if (callSiteLink == null) {
             try {
@@ -487,7 +487,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(File.class, array);
     }
     
-    private static void callSite13(final Object receiver, final boolean value) {
+    private static void setDialogVisible(final Object receiver, final boolean value) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(14);
         if (callSiteLink == null) {
             try {
@@ -505,7 +505,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static void callSite14(final Object receiver, final Object first, final Object second, final int mode) {
+    private static void showRequestPanel(final Object receiver, final Object first, final Object second, final int mode) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(15);
         if (callSiteLink == null) {
             try {
@@ -523,7 +523,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static void callSite15(final Object receiver, final Object argument) {
+    private static void activateOnline(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(16);
         if (callSiteLink == null) {
             try {
@@ -541,7 +541,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static LicenseInfo callSite16(final Object receiver) {
+    private static LicenseInfo onlineLicenseInfo(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(17);
         if (callSiteLink == null) {
             try {
@@ -565,7 +565,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(LicenseInfo.class, array);
     }
     
-    private static void callSite17(final Object receiver, final Object first, final Object second, final int mode) {
+    private static void showResponsePanel(final Object receiver, final Object first, final Object second, final int mode) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(18);
         if (callSiteLink == null) {
             try {
@@ -583,7 +583,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static String callSite18(final Object receiver) {
+    private static String panelText(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(19);
         if (callSiteLink == null) {
             try {
@@ -601,7 +601,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static int callSite19(final Object receiver) {
+    private static int textLength(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(20);
         if (callSiteLink == null) {
             try {
@@ -625,7 +625,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         return MethodType.methodType(Integer.TYPE, array);
     }
     
-    private static String callSite20(final Object receiver) {
+    private static String trimmed(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(21);
         if (callSiteLink == null) {
             try {
@@ -643,7 +643,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static void callSite21(final Object receiver, final Object argument) {
+    private static void activateWithResponse(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(22);
         if (callSiteLink == null) {
             try {
@@ -661,7 +661,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static LicenseInfo callSite22(final Object receiver) {
+    private static LicenseInfo responseLicenseInfo(final Object receiver) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(23);
         if (callSiteLink == null) {
             try {
@@ -679,7 +679,7 @@ class ProductInfoDialog$1 extends SwingWorker {
         }
     }
     
-    private static String callSite23(final Object receiver, final Object argument) {
+    private static String generateRequest(final Object receiver, final Object argument) {
         CallSiteLink callSiteLink = CallSiteLink.cells.get(24);
         if (callSiteLink == null) {
             try {
