@@ -18,13 +18,13 @@ public class ProductInfo {
 
     private static ResourceBundle bundle;
 
-    private static SimpleDateFormat dateFormat = new SimpleDateFormat(Main$LicenseManagerApplet.plain(""));
+    private static SimpleDateFormat dateFormat = new SimpleDateFormat(ProductInfoStrings.plain(""));
 
     static {
         try {
-            bundle = linkedCall0(Main$LicenseManagerApplet.plain(""));
+            bundle = loadBundle(ProductInfoStrings.plain(""));
         } catch (Exception e) {
-            linkedCall1(e);
+            reportBundleError(e);
         }
     }
 
@@ -35,12 +35,12 @@ public class ProductInfo {
     public static final String getConsoleLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
 
         return formatLicenseInfo(
-            linkedCall2(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
+            consoleInfoFormat(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
             licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall3(ProductInfoDialog.ObfuscatedStrings.text("")));
+            consoleLineSeparator(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String getTxtLicenseInfo(String licenseType, String licensedTo, long issued) {
@@ -48,27 +48,27 @@ public class ProductInfo {
     }
 
     public static final String getTxtLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
-        return formatLicenseInfo(linkedCall4(bundle, ProductInfoDialog.ObfuscatedStrings.text("")), licenseType,
+        return formatLicenseInfo(txtInfoFormat(bundle, ProductInfoDialog.ObfuscatedStrings.text("")), licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall5(ProductInfoDialog.ObfuscatedStrings.text("")));
+            txtLineSeparator(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String getTitle() {
-        return linkedCall6(bundle, StringLookup.lookup(""));
+        return titleText(bundle, StringLookup.lookup(""));
     }
 
     public static final String getConsoleTitle() {
-        return linkedCall7(bundle, Main$LicenseManagerApplet.plain(""));
+        return consoleTitleText(bundle, ProductInfoStrings.plain(""));
     }
 
     public static final String getVendor() {
-        return linkedCall8(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
+        return vendorText(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
     }
 
     public static final String getVersion() {
-        return linkedCall9(bundle, StringLookup.lookup(""));
+        return versionText(bundle, StringLookup.lookup(""));
     }
 
     public static final String getHtmlLicenseInfo(String licenseType, String licensedTo, long issued) {
@@ -77,7 +77,7 @@ public class ProductInfo {
 
     public static final String getHtmlLicenseInfo(String licenseType, String licensedTo, long issued, long expires) {
         return formatLicenseInfo(
-            linkedCall10(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
+            htmlInfoFormat(bundle, ProductInfoDialog.ObfuscatedStrings.text("")),
             licenseType,
             licensedTo,
             issued,
@@ -86,34 +86,34 @@ public class ProductInfo {
     }
 
     public static final String getBuildId() {
-        return linkedCall11(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
+        return buildIdText(bundle, ProductInfoDialog.ObfuscatedStrings.text(""));
     }
 
     static final long getBuildTime() {
-        return linkedCall12(linkedCall13(bundle, StringLookup.lookup("")));
+        return parseBuildTime(buildTimeText(bundle, StringLookup.lookup("")));
     }
 
     public static final String getLicenseErrorText(int errorCode, String licenseType, String licensedTo, long issued, long expires) {
-        String fmt = linkedCall14(bundle, linkedCall15(linkedCall16(linkedCall17(new StringBuilder(),
-            ProductInfoDialog.ObfuscatedStrings.text("")), linkedCall18(errorCode))));
+        String fmt = errorFormat(bundle, errorKeyText(appendErrorCode(appendErrorKeyPrefix(new StringBuilder(),
+            ProductInfoDialog.ObfuscatedStrings.text("")), errorCodeText(errorCode))));
         return formatLicenseInfo(fmt,
             licenseType,
             licensedTo,
             issued,
             expires,
-            linkedCall19(ProductInfoDialog.ObfuscatedStrings.text("")));
+            errorLineSeparator(ProductInfoDialog.ObfuscatedStrings.text("")));
     }
 
     public static final String formatDate(long seconds) {
-        Calendar calendar = linkedCall20();
-        linkedCall21(calendar, seconds * 1000L);
+        Calendar calendar = newCalendar();
+        setCalendarTime(calendar, seconds * 1000L);
 
-        return linkedCall22(dateFormat, linkedCall23(calendar));
+        return formatCalendarDate(dateFormat, calendarTime(calendar));
     }
 
     public static final URI getContactPage() {
         try {
-            return new URI(linkedCall24(bundle, StringLookup.lookup("")));
+            return new URI(contactPageText(bundle, StringLookup.lookup("")));
         } catch (URISyntaxException e) {
             return null;
         }
@@ -122,44 +122,44 @@ public class ProductInfo {
     private static final String formatLicenseInfo(String fmt, String licensedTo,
         String organization, long issued, long expires, String lineSeparator) {
 
-        linkedCall25(fmt, Main$LicenseManagerApplet.plain(""), lineSeparator);
+        replaceLineSeparator(fmt, ProductInfoStrings.plain(""), lineSeparator);
 
-        String tmpString;
+        String text;
         if (licensedTo != null) {
-            String organizationLine = organization != null ? linkedCall32(linkedCall33(linkedCall34(linkedCall35(
-                new StringBuilder(), Main$LicenseManagerApplet.plain("")), organization),
-                Main$LicenseManagerApplet.plain(""))) : "";
-            tmpString = linkedCall26(fmt, Main$LicenseManagerApplet.plain(""), linkedCall27(linkedCall28(linkedCall29(
-                linkedCall30(linkedCall31(new StringBuilder(), Main$LicenseManagerApplet.plain("")), licensedTo), organizationLine),
+            String organizationLine = organization != null ? organizationLineText(appendOrganizationSuffix(appendOrganization(appendOrganizationPrefix(
+                new StringBuilder(), ProductInfoStrings.plain("")), organization),
+                ProductInfoStrings.plain(""))) : "";
+            text = replaceLicensedToLine(fmt, ProductInfoStrings.plain(""), licensedToLineText(appendLicensedToSeparator(appendOrganizationLine(
+                appendLicensedTo(appendLicensedToLabel(new StringBuilder(), ProductInfoStrings.plain("")), licensedTo), organizationLine),
                 lineSeparator)));
         } else {
-            tmpString = linkedCall36(fmt, Main$LicenseManagerApplet.plain(""), "");
+            text = clearLicensedToLine(fmt, ProductInfoStrings.plain(""), "");
         }
 
         if (issued > 0) {
-            Calendar issuedDate = linkedCall37();
-            linkedCall38(issuedDate, issued * 1000L);
-            tmpString = linkedCall40(tmpString, Main$LicenseManagerApplet.plain(""), linkedCall41(linkedCall42(linkedCall43(linkedCall44(new StringBuilder(),
-                Main$LicenseManagerApplet.plain("")), linkedCall45(dateFormat, linkedCall46(issuedDate))), lineSeparator)));
-            tmpString = linkedCall39(tmpString, Main$LicenseManagerApplet.plain(""), linkedCall47(dateFormat, linkedCall48(issuedDate)));
+            Calendar issuedCalendar = newIssuedCalendar();
+            setIssuedTime(issuedCalendar, issued * 1000L);
+            text = replaceIssuedLine(text, ProductInfoStrings.plain(""), issuedLineText(appendIssuedSeparator(appendIssuedDate(appendIssuedLabel(new StringBuilder(),
+                ProductInfoStrings.plain("")), formatIssuedDateForLine(dateFormat, issuedTimeForLine(issuedCalendar))), lineSeparator)));
+            text = replaceIssuedDate(text, ProductInfoStrings.plain(""), formatIssuedDate(dateFormat, issuedTime(issuedCalendar)));
         } else {
-            tmpString = linkedCall50(tmpString, Main$LicenseManagerApplet.plain(""), "");
-            tmpString = linkedCall49(tmpString, Main$LicenseManagerApplet.plain(""), "");
+            text = clearIssuedLine(text, ProductInfoStrings.plain(""), "");
+            text = clearIssuedDate(text, ProductInfoStrings.plain(""), "");
         }
 
         if (expires > 0) {
-            Calendar expiresDate = linkedCall51();
-            linkedCall52(expiresDate, expires * 1000L);
-            tmpString = linkedCall54(tmpString, Main$LicenseManagerApplet.plain(""), linkedCall55(linkedCall56(linkedCall57(linkedCall58(
-                new StringBuilder(), Main$LicenseManagerApplet.plain("")), linkedCall59(dateFormat, linkedCall60(expiresDate))),
+            Calendar expiresCalendar = newExpiresCalendar();
+            setExpiresTime(expiresCalendar, expires * 1000L);
+            text = replaceExpiresLine(text, ProductInfoStrings.plain(""), expiresLineText(appendExpiresSeparator(appendExpiresDate(appendExpiresLabel(
+                new StringBuilder(), ProductInfoStrings.plain("")), formatExpiresDateForLine(dateFormat, expiresTimeForLine(expiresCalendar))),
                 lineSeparator)));
-            tmpString = linkedCall53(tmpString, Main$LicenseManagerApplet.plain(""), linkedCall61(dateFormat, linkedCall62(expiresDate)));
+            text = replaceExpiresDate(text, ProductInfoStrings.plain(""), formatExpiresDate(dateFormat, expiresTime(expiresCalendar)));
         } else {
-            tmpString = linkedCall64(tmpString, Main$LicenseManagerApplet.plain(""), "");
-            tmpString = linkedCall63(tmpString, Main$LicenseManagerApplet.plain(""), "");
+            text = clearExpiresLine(text, ProductInfoStrings.plain(""), "");
+            text = clearExpiresDate(text, ProductInfoStrings.plain(""), "");
         }
 
-        return tmpString;
+        return text;
     }
 
     // Bootstrap for the linked calls: decrypts the owner class, member name and descriptor, then binds the handle.
@@ -389,7 +389,7 @@ public class ProductInfo {
         return MethodType.methodType(Object.class, array);
     }
 
-    private static ResourceBundle linkedCall0(Object arg0) {
+    private static ResourceBundle loadBundle(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(0);
         if (cell == null) {
             try {
@@ -414,7 +414,7 @@ public class ProductInfo {
         return MethodType.methodType(ResourceBundle.class, array);
     }
 
-    private static void linkedCall1(Object arg0) {
+    private static void reportBundleError(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(2);
         if (cell == null) {
             try {
@@ -440,7 +440,7 @@ public class ProductInfo {
         return MethodType.methodType(void.class, array);
     }
 
-    private static String linkedCall2(Object arg0, Object arg1) {
+    private static String consoleInfoFormat(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(3);
         if (cell == null) {
             try {
@@ -465,7 +465,7 @@ public class ProductInfo {
         return MethodType.methodType(String.class, array);
     }
 
-    private static String linkedCall3(Object arg0) {
+    private static String consoleLineSeparator(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(4);
         if (cell == null) {
             try {
@@ -490,7 +490,7 @@ public class ProductInfo {
         return MethodType.methodType(String.class, array);
     }
 
-    private static String linkedCall4(Object arg0, Object arg1) {
+    private static String txtInfoFormat(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(5);
         if (cell == null) {
             try {
@@ -510,7 +510,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall5(Object arg0) {
+    private static String txtLineSeparator(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(6);
         if (cell == null) {
             try {
@@ -530,7 +530,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall6(Object arg0, Object arg1) {
+    private static String titleText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(7);
         if (cell == null) {
             try {
@@ -550,7 +550,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall7(Object arg0, Object arg1) {
+    private static String consoleTitleText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(8);
         if (cell == null) {
             try {
@@ -570,7 +570,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall8(Object arg0, Object arg1) {
+    private static String vendorText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(9);
         if (cell == null) {
             try {
@@ -590,7 +590,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall9(Object arg0, Object arg1) {
+    private static String versionText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(10);
         if (cell == null) {
             try {
@@ -610,7 +610,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall10(Object arg0, Object arg1) {
+    private static String htmlInfoFormat(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(11);
         if (cell == null) {
             try {
@@ -630,7 +630,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall11(Object arg0, Object arg1) {
+    private static String buildIdText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(12);
         if (cell == null) {
             try {
@@ -650,7 +650,7 @@ public class ProductInfo {
         }
     }
 
-    private static long linkedCall12(Object arg0) {
+    private static long parseBuildTime(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(13);
         if (cell == null) {
             try {
@@ -675,7 +675,7 @@ public class ProductInfo {
         return MethodType.methodType(long.class, array);
     }
 
-    private static String linkedCall13(Object arg0, Object arg1) {
+    private static String buildTimeText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(14);
         if (cell == null) {
             try {
@@ -695,7 +695,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall14(Object arg0, Object arg1) {
+    private static String errorFormat(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(15);
         if (cell == null) {
             try {
@@ -715,7 +715,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall15(Object arg0) {
+    private static String errorKeyText(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(16);
         if (cell == null) {
             try {
@@ -735,7 +735,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall16(Object arg0, Object arg1) {
+    private static StringBuilder appendErrorCode(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(17);
         if (cell == null) {
             try {
@@ -760,7 +760,7 @@ public class ProductInfo {
         return MethodType.methodType(StringBuilder.class, array);
     }
 
-    private static StringBuilder linkedCall17(Object arg0, Object arg1) {
+    private static StringBuilder appendErrorKeyPrefix(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(18);
         if (cell == null) {
             try {
@@ -780,7 +780,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall18(int arg0) {
+    private static String errorCodeText(int arg0) {
         LinkageCell cell = LinkageCell.cells.get(19);
         if (cell == null) {
             try {
@@ -805,7 +805,7 @@ public class ProductInfo {
         return MethodType.methodType(String.class, array);
     }
 
-    private static String linkedCall19(Object arg0) {
+    private static String errorLineSeparator(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(20);
         if (cell == null) {
             try {
@@ -825,7 +825,7 @@ public class ProductInfo {
         }
     }
 
-    private static Calendar linkedCall20() {
+    private static Calendar newCalendar() {
         LinkageCell cell = LinkageCell.cells.get(21);
         if (cell == null) {
             try {
@@ -851,7 +851,7 @@ public class ProductInfo {
         return MethodType.methodType(Calendar.class, array);
     }
 
-    private static void linkedCall21(Object arg0, long arg1) {
+    private static void setCalendarTime(Object arg0, long arg1) {
         LinkageCell cell = LinkageCell.cells.get(22);
         if (cell == null) {
             try {
@@ -877,7 +877,7 @@ public class ProductInfo {
         return MethodType.methodType(void.class, array);
     }
 
-    private static String linkedCall22(Object arg0, Object arg1) {
+    private static String formatCalendarDate(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(23);
         if (cell == null) {
             try {
@@ -897,7 +897,7 @@ public class ProductInfo {
         }
     }
 
-    private static Date linkedCall23(Object arg0) {
+    private static Date calendarTime(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(24);
         if (cell == null) {
             try {
@@ -922,7 +922,7 @@ public class ProductInfo {
         return MethodType.methodType(Date.class, array);
     }
 
-    private static String linkedCall24(Object arg0, Object arg1) {
+    private static String contactPageText(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(25);
         if (cell == null) {
             try {
@@ -942,7 +942,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall25(Object arg0, Object arg1, Object arg2) {
+    private static String replaceLineSeparator(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(26);
         if (cell == null) {
             try {
@@ -967,7 +967,7 @@ public class ProductInfo {
         return MethodType.methodType(String.class, array);
     }
 
-    private static String linkedCall26(Object arg0, Object arg1, Object arg2) {
+    private static String replaceLicensedToLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(27);
         if (cell == null) {
             try {
@@ -987,7 +987,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall27(Object arg0) {
+    private static String licensedToLineText(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(28);
         if (cell == null) {
             try {
@@ -1007,7 +1007,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall28(Object arg0, Object arg1) {
+    private static StringBuilder appendLicensedToSeparator(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(29);
         if (cell == null) {
             try {
@@ -1027,7 +1027,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall29(Object arg0, Object arg1) {
+    private static StringBuilder appendOrganizationLine(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(30);
         if (cell == null) {
             try {
@@ -1047,7 +1047,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall30(Object arg0, Object arg1) {
+    private static StringBuilder appendLicensedTo(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(31);
         if (cell == null) {
             try {
@@ -1067,7 +1067,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall31(Object arg0, Object arg1) {
+    private static StringBuilder appendLicensedToLabel(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(32);
         if (cell == null) {
             try {
@@ -1087,7 +1087,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall32(Object arg0) {
+    private static String organizationLineText(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(33);
         if (cell == null) {
             try {
@@ -1107,7 +1107,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall33(Object arg0, Object arg1) {
+    private static StringBuilder appendOrganizationSuffix(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(34);
         if (cell == null) {
             try {
@@ -1127,7 +1127,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall34(Object arg0, Object arg1) {
+    private static StringBuilder appendOrganization(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(35);
         if (cell == null) {
             try {
@@ -1147,7 +1147,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall35(Object arg0, Object arg1) {
+    private static StringBuilder appendOrganizationPrefix(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(36);
         if (cell == null) {
             try {
@@ -1167,7 +1167,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall36(Object arg0, Object arg1, Object arg2) {
+    private static String clearLicensedToLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(37);
         if (cell == null) {
             try {
@@ -1187,7 +1187,7 @@ public class ProductInfo {
         }
     }
 
-    private static Calendar linkedCall37() {
+    private static Calendar newIssuedCalendar() {
         LinkageCell cell = LinkageCell.cells.get(38);
         if (cell == null) {
             try {
@@ -1208,7 +1208,7 @@ public class ProductInfo {
         }
     }
 
-    private static void linkedCall38(Object arg0, long arg1) {
+    private static void setIssuedTime(Object arg0, long arg1) {
         LinkageCell cell = LinkageCell.cells.get(39);
         if (cell == null) {
             try {
@@ -1229,7 +1229,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall39(Object arg0, Object arg1, Object arg2) {
+    private static String replaceIssuedDate(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(40);
         if (cell == null) {
             try {
@@ -1249,7 +1249,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall40(Object arg0, Object arg1, Object arg2) {
+    private static String replaceIssuedLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(41);
         if (cell == null) {
             try {
@@ -1269,7 +1269,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall41(Object arg0) {
+    private static String issuedLineText(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(42);
         if (cell == null) {
             try {
@@ -1289,7 +1289,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall42(Object arg0, Object arg1) {
+    private static StringBuilder appendIssuedSeparator(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(43);
         if (cell == null) {
             try {
@@ -1309,7 +1309,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall43(Object arg0, Object arg1) {
+    private static StringBuilder appendIssuedDate(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(44);
         if (cell == null) {
             try {
@@ -1329,7 +1329,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall44(Object arg0, Object arg1) {
+    private static StringBuilder appendIssuedLabel(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(45);
         if (cell == null) {
             try {
@@ -1349,7 +1349,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall45(Object arg0, Object arg1) {
+    private static String formatIssuedDateForLine(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(46);
         if (cell == null) {
             try {
@@ -1369,7 +1369,7 @@ public class ProductInfo {
         }
     }
 
-    private static Date linkedCall46(Object arg0) {
+    private static Date issuedTimeForLine(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(47);
         if (cell == null) {
             try {
@@ -1389,7 +1389,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall47(Object arg0, Object arg1) {
+    private static String formatIssuedDate(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(48);
         if (cell == null) {
             try {
@@ -1409,7 +1409,7 @@ public class ProductInfo {
         }
     }
 
-    private static Date linkedCall48(Object arg0) {
+    private static Date issuedTime(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(49);
         if (cell == null) {
             try {
@@ -1429,7 +1429,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall49(Object arg0, Object arg1, Object arg2) {
+    private static String clearIssuedDate(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(50);
         if (cell == null) {
             try {
@@ -1449,7 +1449,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall50(Object arg0, Object arg1, Object arg2) {
+    private static String clearIssuedLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(51);
         if (cell == null) {
             try {
@@ -1469,7 +1469,7 @@ public class ProductInfo {
         }
     }
 
-    private static Calendar linkedCall51() {
+    private static Calendar newExpiresCalendar() {
         LinkageCell cell = LinkageCell.cells.get(52);
         if (cell == null) {
             try {
@@ -1490,7 +1490,7 @@ public class ProductInfo {
         }
     }
 
-    private static void linkedCall52(Object arg0, long arg1) {
+    private static void setExpiresTime(Object arg0, long arg1) {
         LinkageCell cell = LinkageCell.cells.get(53);
         if (cell == null) {
             try {
@@ -1511,7 +1511,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall53(Object arg0, Object arg1, Object arg2) {
+    private static String replaceExpiresDate(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(54);
         if (cell == null) {
             try {
@@ -1531,7 +1531,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall54(Object arg0, Object arg1, Object arg2) {
+    private static String replaceExpiresLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(55);
         if (cell == null) {
             try {
@@ -1551,7 +1551,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall55(Object arg0) {
+    private static String expiresLineText(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(56);
         if (cell == null) {
             try {
@@ -1571,7 +1571,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall56(Object arg0, Object arg1) {
+    private static StringBuilder appendExpiresSeparator(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(57);
         if (cell == null) {
             try {
@@ -1591,7 +1591,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall57(Object arg0, Object arg1) {
+    private static StringBuilder appendExpiresDate(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(58);
         if (cell == null) {
             try {
@@ -1611,7 +1611,7 @@ public class ProductInfo {
         }
     }
 
-    private static StringBuilder linkedCall58(Object arg0, Object arg1) {
+    private static StringBuilder appendExpiresLabel(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(59);
         if (cell == null) {
             try {
@@ -1631,7 +1631,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall59(Object arg0, Object arg1) {
+    private static String formatExpiresDateForLine(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(60);
         if (cell == null) {
             try {
@@ -1651,7 +1651,7 @@ public class ProductInfo {
         }
     }
 
-    private static Date linkedCall60(Object arg0) {
+    private static Date expiresTimeForLine(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(61);
         if (cell == null) {
             try {
@@ -1671,7 +1671,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall61(Object arg0, Object arg1) {
+    private static String formatExpiresDate(Object arg0, Object arg1) {
         LinkageCell cell = LinkageCell.cells.get(62);
         if (cell == null) {
             try {
@@ -1691,7 +1691,7 @@ public class ProductInfo {
         }
     }
 
-    private static Date linkedCall62(Object arg0) {
+    private static Date expiresTime(Object arg0) {
         LinkageCell cell = LinkageCell.cells.get(63);
         if (cell == null) {
             try {
@@ -1711,7 +1711,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall63(Object arg0, Object arg1, Object arg2) {
+    private static String clearExpiresDate(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(64);
         if (cell == null) {
             try {
@@ -1731,7 +1731,7 @@ public class ProductInfo {
         }
     }
 
-    private static String linkedCall64(Object arg0, Object arg1, Object arg2) {
+    private static String clearExpiresLine(Object arg0, Object arg1, Object arg2) {
         LinkageCell cell = LinkageCell.cells.get(65);
         if (cell == null) {
             try {

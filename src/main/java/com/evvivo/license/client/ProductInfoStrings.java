@@ -1,7 +1,7 @@
 package com.evvivo.license.client;
 
 // Holder of hidden strings: returns the text it is given, as it is.
-class Main$LicenseManagerApplet {
+class ProductInfoStrings {
 
     static String plain(String text) {
         return text;
