@@ -15,14 +15,14 @@ import javax.swing.SwingWorker;
 class BrowseTask extends SwingWorker {
     final ProductInfoDialog owner;
 
-    BrowseTask(ProductInfoDialog o) {
-        owner = o;
+    BrowseTask(ProductInfoDialog dialog) {
+        owner = dialog;
     }
 
     @Override
     protected Object doInBackground() throws Exception {
         try {
-            perform(openDesktop(), currentUri());
+            browse(openDesktop(), contactPage());
         } catch (Throwable t) {
             //ignore
         }
@@ -166,12 +166,12 @@ class BrowseTask extends SwingWorker {
         throw new BootstrapMethodError();
     }
 
-    private static void perform(Object desktop, Object uri) {
+    private static void browse(Object desktop, Object uri) {
         Linkage linked = Linkage.cache.get(0);
         if (linked == null) {
             try {
                 linked = Linkage.keep(0,
-                        Linkage.site(resolveBootstrap(), MethodHandles.lookup(), "", performType(),
+                        Linkage.site(resolveBootstrap(), MethodHandles.lookup(), "", browseType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -203,7 +203,7 @@ class BrowseTask extends SwingWorker {
         return MethodType.methodType(Object.class, Object.class, Object.class, Object.class, Object.class);
     }
 
-    private static MethodType performType() {
+    private static MethodType browseType() {
         return MethodType.methodType(void.class, Object.class, Object.class);
     }
 
@@ -230,12 +230,12 @@ class BrowseTask extends SwingWorker {
         return MethodType.methodType(Desktop.class);
     }
 
-    private static URI currentUri() {
+    private static URI contactPage() {
         Linkage linked = Linkage.cache.get(3);
         if (linked == null) {
             try {
                 linked = Linkage.keep(3,
-                        Linkage.site(resolveBootstrap(), MethodHandles.lookup(), "", currentUriType(),
+                        Linkage.site(resolveBootstrap(), MethodHandles.lookup(), "", contactPageType(),
                         ""),
                         null);
             } catch (LinkageError error) {
@@ -249,7 +249,7 @@ class BrowseTask extends SwingWorker {
         }
     }
 
-    private static MethodType currentUriType() {
+    private static MethodType contactPageType() {
         return MethodType.methodType(URI.class);
     }
 
